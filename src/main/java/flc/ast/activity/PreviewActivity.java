@@ -1,0 +1,438 @@
+/*
+ * Shows the result of a capture, either a picture or a video, chosen by the static isPic flag that
+ * the caller sets together with the other public static fields before starting the screen. In
+ * picture mode the bitmap from sPicResult has the optional watermark and sticker bitmaps drawn
+ * onto it in a background step, and the result is kept in mRetBitmap for both saving and editing.
+ * In video mode a VideoView plays shotResultPath while a Handler task moves the seek bar and time
+ * label once a second. Picking an edit option writes a path into a static field of the next screen
+ * and finishes this one. onDestroy recycles the bitmaps and clears the static picture state.
+ */
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.j0;
+import com.blankj.utilcode.util.v;
+import com.otaliastudios.cameraview.a;
+import com.otaliastudios.cameraview.p;
+import com.otaliastudios.cameraview.size.b;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityPreviewBinding;
+import flc.ast.dialog.EditDialog;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+
+import miaoz.yayo.xjiayga.R;
+
+import stark.common.basic.utils.BitmapUtil;
+import stark.common.basic.utils.DensityUtil;
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.SPUtil;
+
+public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
+
+    /**
+     * Created only in video mode in initData, so startTime and stopTime may run only when isPic is
+     * false; onDestroy checks this before calling stopTime.
+     */
+    private Handler mHandler;
+    /**
+     * Null until the picture callback's accept runs; saving to the album and every picture edit
+     * option read it.
+     */
+    private Bitmap mRetBitmap;
+
+    /**
+     * Set by the caller before this screen starts; setPictureMark reads it and onDestroy clears
+     * it.
+     */
+    public static p sPicResult;
+    public static Bitmap stickerkBitmap;
+    /**
+     * Fraction of the picture height where the sticker's top edge goes; e.g. 0.25 on a 2000 px
+     * tall picture gives y = 500.
+     */
+    public static float stickerTopRate;
+    /**
+     * Fraction of the picture width for the sticker's left edge; e.g. 0.1 on a 1000 px wide
+     * picture gives x = 100.
+     */
+    public static float stickerLeftRate;
+    public static String shotResultPath;
+    /**
+     * Selects picture or video mode; initView, initData, the edit dialog, saving and onDestroy all
+     * branch on it.
+     */
+    public static boolean isPic;
+    public static Bitmap watermarkBitmap;
+    /**
+     * Watermark position as fractions of height and width, applied the same way as the sticker
+     * rates.
+     */
+    public static float watermarkTopRate;
+    public static float watermarkLeftRate;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_preview;
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityPreviewBinding) mDataBinding).tvEdit.setText(getString(R.string.edit_pic));
+        ((ActivityPreviewBinding) mDataBinding).tvEdit.setSelected(isPic);
+        ((ActivityPreviewBinding) mDataBinding).ivShotResultBack.setOnClickListener(this);
+        ((ActivityPreviewBinding) mDataBinding).ivShotResultSave.setOnClickListener(this);
+        ((ActivityPreviewBinding) mDataBinding).ivShotResultPlay.setOnClickListener(this);
+        ((ActivityPreviewBinding) mDataBinding).tvEdit.setOnClickListener(this);
+        ((ActivityPreviewBinding) mDataBinding).photoView.setScaleEnabled(false);
+    }
+
+    /**
+     * 设置照片的样式
+     */
+    private void setPictureMark() {
+        // Without a capture result nothing is shown and mRetBitmap stays null.
+        if (sPicResult == null) return;
+        b picSize = PreviewActivity.sPicResult.b;
+        int width = picSize.a;
+        int height = picSize.b;
+        //限制下尺寸
+        if (width * height > (DensityUtil.getWith(this) * DensityUtil.getHeight(this))) {
+            // When the result has more pixels than the DensityUtil width times height, that width
+            // and height are requested instead; e.g. 4000x3000 (12,000,000) against 1080x2340
+            // (2,527,200) is requested as 1080x2340.
+            width = DensityUtil.getWith(this);
+            height = DensityUtil.getHeight(this);
+        }
+        // The anonymous callback receives the bitmap; doBackground composes it and emits the
+        // result, and accept then shows and stores what was emitted.
+        PreviewActivity.sPicResult.a(width, height, new a() {
+            @Override
+            public void a(@Nullable Bitmap picture) {
+                RxUtil.create(new RxUtil.Callback<Bitmap>() {
+                    @Override
+                    public void doBackground(ObservableEmitter<Bitmap> emitter) {
+                        // Four cases follow from which overlays are non-null; each drawing case
+                        // works on an ARGB_8888 mutable copy, because a Canvas can only draw into
+                        // a mutable bitmap.
+                        if (watermarkBitmap != null && stickerkBitmap != null) {
+                            Bitmap copyBitmap = picture.copy(Bitmap.Config.ARGB_8888, true);
+                            Canvas canvas = new Canvas(copyBitmap);
+                            float smallPositionX = (float) copyBitmap.getWidth() * watermarkLeftRate;
+                            float smallPositionY = (float) copyBitmap.getHeight() * watermarkTopRate;
+                            float tinyPositionX = (float) copyBitmap.getWidth() * stickerLeftRate;
+                            float tinyPositionY = (float) copyBitmap.getHeight() * stickerTopRate;
+                            //在画布上绘制水印图片
+                            canvas.drawBitmap(watermarkBitmap, smallPositionX, smallPositionY, null);
+                            // Drawn after the watermark, so the sticker covers it where the two
+                            // overlap.
+                            canvas.drawBitmap(stickerkBitmap, tinyPositionX, tinyPositionY, null);
+                            emitter.onNext(copyBitmap);
+                        } else if (watermarkBitmap != null) {
+                            Bitmap copyBitmap = picture.copy(Bitmap.Config.ARGB_8888, true);
+                            Canvas canvas = new Canvas(copyBitmap);
+                            float smallPositionX = (float) copyBitmap.getWidth() * watermarkLeftRate;
+                            float smallPositionY = (float) copyBitmap.getHeight() * watermarkTopRate;
+                            //在画布上绘制水印图片
+                            canvas.drawBitmap(watermarkBitmap, smallPositionX, smallPositionY, null);
+                            emitter.onNext(copyBitmap);
+                        } else if (stickerkBitmap != null) {
+                            Bitmap copyBitmap = picture.copy(Bitmap.Config.ARGB_8888, true);
+                            Canvas canvas = new Canvas(copyBitmap);
+                            float tinyPositionX = (float) copyBitmap.getWidth() * stickerLeftRate;
+                            float tinyPositionY = (float) copyBitmap.getHeight() * stickerTopRate;
+                            //在画布上绘制贴纸图片
+                            canvas.drawBitmap(stickerkBitmap, tinyPositionX, tinyPositionY, null);
+                            emitter.onNext(copyBitmap);
+                        } else {
+                            // With no overlays the received bitmap itself is emitted, not a copy.
+                            emitter.onNext(picture);
+                        }
+                    }
+
+                    @Override
+                    public void accept(Bitmap bitmap) {
+                        ((ActivityPreviewBinding) mDataBinding).photoView.setImageBitmap(bitmap);
+                        mRetBitmap = bitmap;
+                        // With the "isAutoSave" preference on, the save button is clicked in code,
+                        // so the picture goes to the album as soon as it is shown.
+                        if (SPUtil.getBoolean(mContext, "isAutoSave", false)) {
+                            ((ActivityPreviewBinding) mDataBinding).ivShotResultSave.performClick();
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * 保存编辑后的图片
+     */
+    private String save(Bitmap bitmap) {
+        // The file goes under "/shoot_data" with a ".png" extension; the returned path is what the
+        // next editing screen receives.
+        String path = FileUtil.generateFilePath("/shoot_data", ".png");
+        ImageUtils.save(bitmap, com.blankj.utilcode.util.p.h(path), Bitmap.CompressFormat.PNG, 100, false);
+        return path;
+    }
+
+    /**
+     * 点击编辑
+     */
+    private void showEditDialog() {
+        EditDialog editDialog = new EditDialog(this);
+        editDialog.setIsPic(isPic);
+        editDialog.setListener(new EditDialog.MenuSelectListener() {
+            @Override
+            public void onMenuSelected(int pos) {
+                // Picture mode saves mRetBitmap to a file before leaving, since finish leads to
+                // onDestroy, which recycles mRetBitmap. Positions 0, 1 and 2 go to color adjust,
+                // sticker and graffiti; any other position does nothing.
+                if (isPic) {
+                    switch (pos) {
+                        case 0:
+                            PhotoColorAdjustActivity.sEnhancePath = save(mRetBitmap);
+                            startActivity(PhotoColorAdjustActivity.class);
+                            finish();
+                            break;
+                        case 1:
+                            PhotoStickerActivity.sPicPath = save(mRetBitmap);
+                            startActivity(PhotoStickerActivity.class);
+                            finish();
+                            break;
+                        case 2:
+                            PhotoGraffitiActivity.sPhotoPath = save(mRetBitmap);
+                            startActivity(PhotoGraffitiActivity.class);
+                            finish();
+                            break;
+                    }
+                } else {
+                    // Video mode passes the same shotResultPath to the trim, filter or text
+                    // screen; only the trim screen also gets a duration.
+                    switch (pos) {
+                        case 0:
+                            VideoTailorActivity.videoTailorPath = shotResultPath;
+                            // VideoView.getDuration gives milliseconds and returns -1 if the video
+                            // is not yet prepared.
+                            VideoTailorActivity.videoTailorDuration = ((ActivityPreviewBinding) mDataBinding).videoView.getDuration();
+                            startActivity(VideoTailorActivity.class);
+                            finish();
+                            break;
+                        case 1:
+                            VideoFilterActivity.videoFilterPath = shotResultPath;
+                            startActivity(VideoFilterActivity.class);
+                            finish();
+                            break;
+                        case 2:
+                            VideoTextActivity.videoTextPath = shotResultPath;
+                            startActivity(VideoTextActivity.class);
+                            finish();
+                            break;
+                    }
+                }
+            }
+        });
+        editDialog.show();
+    }
+
+    @Override
+    public void initData() {
+        v.a("ydiuy:" + isPic);
+        // Picture mode hides the video view and its controls and starts building the picture.
+        if (isPic) {
+            ((ActivityPreviewBinding) mDataBinding).photoView.setVisibility(View.VISIBLE);
+            ((ActivityPreviewBinding) mDataBinding).videoView.setVisibility(View.GONE);
+            ((ActivityPreviewBinding) mDataBinding).llVideoControl.setVisibility(View.GONE);
+            setPictureMark();
+        } else {
+            // A Handler made here binds to the main thread's looper, so mTaskUpdateTime touches
+            // the views on the UI thread.
+            mHandler = new Handler();
+            ((ActivityPreviewBinding) mDataBinding).photoView.setVisibility(View.GONE);
+            ((ActivityPreviewBinding) mDataBinding).videoView.setVisibility(View.VISIBLE);
+            ((ActivityPreviewBinding) mDataBinding).llVideoControl.setVisibility(View.VISIBLE);
+            ((ActivityPreviewBinding) mDataBinding).videoView.setVideoPath(shotResultPath);
+            ((ActivityPreviewBinding) mDataBinding).videoView.seekTo(1);
+            ((ActivityPreviewBinding) mDataBinding).videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                // Seek bar max is the duration in milliseconds, so the update task and seeking use
+                // raw millisecond positions as progress.
+                @Override
+                public void onPrepared(MediaPlayer mediaPlayer) {
+                    ((ActivityPreviewBinding) mDataBinding).tvCurrentTime.setText("00:00");
+                    ((ActivityPreviewBinding) mDataBinding).seekBar.setMax(mediaPlayer.getDuration());
+                    ((ActivityPreviewBinding) mDataBinding).tvDuration.setText(j0.d(mediaPlayer.getDuration(), "mm:ss"));
+                }
+            });
+            //视频播放完成时会自动调用这个方法
+            ((ActivityPreviewBinding) mDataBinding).videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mediaPlayer) {
+                    ((ActivityPreviewBinding) mDataBinding).tvCurrentTime.setText("00:00");
+                    ((ActivityPreviewBinding) mDataBinding).seekBar.setProgress(0);
+                    // After playback ends the label and bar go back to the start, the player moves
+                    // to 1 ms, and stopTime shows the play image and cancels the timer.
+                    mediaPlayer.seekTo(1);
+                    stopTime();
+                }
+            });
+            ((ActivityPreviewBinding) mDataBinding).seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                @Override
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+
+                }
+
+                @Override
+                public void onStartTrackingTouch(SeekBar seekBar) {
+
+                }
+
+                // Seeking happens only when the thumb is released, not while dragging; the
+                // progress value is a position in ms.
+                @Override
+                public void onStopTrackingTouch(SeekBar seekBar) {
+                    ((ActivityPreviewBinding) mDataBinding).videoView.seekTo(seekBar.getProgress());
+                }
+            });
+        }
+    }
+
+    /**
+     * Posts the update task at once, so the label changes before the first one-second delay.
+     */
+    private void startTime() {
+        ((ActivityPreviewBinding) mDataBinding).videoView.start();
+        ((ActivityPreviewBinding) mDataBinding).ivShotResultPlay.setImageResource(R.drawable.zanting1);
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        ((ActivityPreviewBinding) mDataBinding).videoView.pause();
+        ((ActivityPreviewBinding) mDataBinding).ivShotResultPlay.setImageResource(R.drawable.bofang1);
+        // Cancels the pending repeat; when nothing is pending this has no effect.
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    /**
+     * Reposts itself every 1000 ms until stopTime removes it, keeping the seek bar progress equal
+     * to the current position in ms.
+     */
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        public void run() {
+            //不断更新时间
+            ((ActivityPreviewBinding) mDataBinding).tvCurrentTime.setText(j0.d(((ActivityPreviewBinding) mDataBinding).videoView.getCurrentPosition(), "mm:ss"));
+            ((ActivityPreviewBinding) mDataBinding).seekBar.setProgress(((ActivityPreviewBinding) mDataBinding).videoView.getCurrentPosition());
+            mHandler.postDelayed(this, 1000);
+        }
+    };
+
+    @Override
+    public void onClick(View v) {
+        // Back and play are handled here; other ids, including save and edit, go to the base
+        // class.
+        switch (v.getId()) {
+            case R.id.ivShotResultBack:
+                finish();
+                break;
+            case R.id.ivShotResultPlay:
+                // The play button toggles: pause while playing, otherwise start.
+                if (((ActivityPreviewBinding) mDataBinding).videoView.isPlaying()) {
+                    stopTime();
+                } else {
+                    startTime();
+                }
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.tvEdit:
+                showEditDialog();
+                break;
+            case R.id.ivShotResultSave:
+                // The saving dialog stays up until accept runs after the background save.
+                showDialog(getString(R.string.saving));
+                if (isPic) {
+                    //照片保存在相册
+                    RxUtil.create(new RxUtil.Callback<File>() {
+                        @Override
+                        public void doBackground(ObservableEmitter<File> emitter) {
+                            // The picture is written into the system album as PNG.
+                            emitter.onNext(ImageUtils.save2Album(mRetBitmap, Bitmap.CompressFormat.PNG));
+                        }
+
+                        @Override
+                        public void accept(File file) {
+                            dismissDialog();
+                            ToastUtils.c(R.string.save_sys_gallery_tip);
+                            // With auto-save on, the screen closes after the save, completing the
+                            // capture, show and save flow.
+                            if (SPUtil.getBoolean(mContext, "isAutoSave", false)) {
+                                finish();
+                            }
+                        }
+                    });
+                } else {
+                    //视频保存在相册
+                    RxUtil.create(new RxUtil.Callback<Uri>() {
+                        @Override
+                        public void doBackground(ObservableEmitter<Uri> emitter) {
+                            // The private video file is copied into public storage and the
+                            // resulting Uri is emitted.
+                            emitter.onNext(FileP2pUtil.copyPrivateVideoToPublic(mContext, shotResultPath));
+                        }
+
+                        @Override
+                        public void accept(Uri uri) {
+                            dismissDialog();
+                            ToastUtils.c(R.string.save_sys_gallery_tip);
+                            // Same auto-close rule as for pictures.
+                            if (SPUtil.getBoolean(mContext, "isAutoSave", false)) {
+                                finish();
+                            }
+                        }
+                    });
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The timer exists only in video mode.
+        if (!isPic) {
+            stopTime();
+        }
+        // The picture and overlay bitmaps are recycled and the statics nulled, so the next preview
+        // does not reuse overlays from this one. With no overlays, mRetBitmap is the bitmap
+        // received from sPicResult.
+        BitmapUtil.recycle(mRetBitmap);
+        mRetBitmap = null;
+        BitmapUtil.recycle(watermarkBitmap);
+        BitmapUtil.recycle(stickerkBitmap);
+        watermarkBitmap = null;
+        stickerkBitmap = null;
+        sPicResult = null;
+    }
+}
