@@ -21,7 +21,7 @@ import stark.common.basic.utils.RxUtil;
 
 public class VideoExportCallback implements RxUtil.Callback<Boolean> {
 
-    private final VideoTextActivity activity;
+    final VideoTextActivity activity;
     public String imagePath;
 
     public VideoExportCallback(VideoTextActivity activity) {
