@@ -291,6 +291,9 @@ public final class R {
         public static final int et_text_content_tips=0x7f060007;
         public static final int et_text_hint=0x7f06002a;
         public static final int filter=0x7f060008;
+        public static final int filter_cold=0x7f060036;
+        public static final int filter_none=0x7f060034;
+        public static final int filter_warm=0x7f060035;
         public static final int graffiti=0x7f060009;
         public static final int identifying_portrait=0x7f06000a;
         public static final int light=0x7f060027;
