@@ -1,0 +1,87 @@
+package flc.ast;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+
+import org.jcodec.api.SequenceEncoder;
+import org.jcodec.common.model.ColorSpace;
+import org.jcodec.common.model.Picture;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Test media put into the device's public folders, and waits for the screens' background work. */
+public final class TestMedia {
+    public static String photo(String name, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
+    }
+
+    public static String video(String name) throws Exception {
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), name);
+        file.getParentFile().mkdirs();
+        SequenceEncoder encoder = SequenceEncoder.createSequenceEncoder(file, 10);
+        for (int i = 0; i < 10; i++) {
+            Picture picture = Picture.create(32, 32, ColorSpace.RGB);
+            java.util.Arrays.fill(picture.getPlaneData(0), (byte) (i * 20 - 128));
+            encoder.encodeNativeFrame(picture);
+        }
+        encoder.finish();
+        return file.getPath();
+    }
+
+    /** Runs the main looper until the condition holds, while background threads finish. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** A tap outside the fast-click window; the window is cleared because each test restarts the clock. */
+    public static void tap(View view) throws Exception {
+        java.lang.reflect.Field last = stark.common.basic.utils.FastClickUtil.class.getDeclaredField("sLast");
+        last.setAccessible(true);
+        last.setLong(null, -1000);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The picture files that the app saved into the public folders, other than the given inputs. */
+    public static List<File> saved(String suffix, String... inputs) {
+        List<File> out = new ArrayList<>();
+        for (String dir : new String[]{Environment.DIRECTORY_PICTURES, Environment.DIRECTORY_DCIM, Environment.DIRECTORY_MOVIES}) {
+            collect(Environment.getExternalStoragePublicDirectory(dir), suffix, java.util.Arrays.asList(inputs), out);
+        }
+        return out;
+    }
+
+    private static void collect(File dir, String suffix, List<String> inputs, List<File> out) {
+        File[] files = dir.listFiles();
+        if (files == null) return;
+        for (File file : files) {
+            if (file.isDirectory()) collect(file, suffix, inputs, out);
+            else if (file.getName().endsWith(suffix) && !inputs.contains(file.getPath())) out.add(file);
+        }
+    }
+
+    public static Bitmap decode(File file) {
+        return BitmapFactory.decodeFile(file.getPath());
+    }
+}
