@@ -1,0 +1,84 @@
+package flc.ast.activity;
+
+import static flc.ast.TestMedia.tap;
+import static flc.ast.TestMedia.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import flc.ast.TestMedia;
+
+import java.io.File;
+import java.util.List;
+
+import miaoz.yayo.xjiayga.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhotoEditorsTest {
+    /** Taps save and gives the one picture written to the gallery. */
+    private static Bitmap save(View saveButton, String input) throws Exception {
+        tap(saveButton);
+        waitFor(() -> TestMedia.saved(".png", input).size() == 1);
+        assertEquals(saveButton.getContext().getString(R.string.save_sys_gallery_tip), ShadowToast.getTextOfLatestToast());
+        List<File> saved = TestMedia.saved(".png", input);
+        return TestMedia.decode(saved.get(0));
+    }
+
+    private static boolean holds(Bitmap bitmap, int color) {
+        for (int y = 0; y < bitmap.getHeight(); y += 2) {
+            for (int x = 0; x < bitmap.getWidth(); x += 2) {
+                if (bitmap.getPixel(x, y) == color) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void brighterSettingSavesABrighterPicture() throws Exception {
+        int grey = Color.rgb(60, 60, 60);
+        PhotoColorAdjustActivity.sEnhancePath = TestMedia.photo("p.png", grey);
+        PhotoColorAdjustActivity activity = Robolectric.setupActivity(PhotoColorAdjustActivity.class);
+        activity.mDataBinding.sbLight.setProgress(100);
+        Bitmap out = save(activity.mDataBinding.topPartStyle.tvSave, PhotoColorAdjustActivity.sEnhancePath);
+        assertEquals(Color.rgb(120, 120, 120), out.getPixel(out.getWidth() / 2, out.getHeight() / 2));
+    }
+
+    @Test
+    public void strokeInThePickedColourIsSavedOverThePhoto() throws Exception {
+        PhotoGraffitiActivity.sPhotoPath = TestMedia.photo("p.png", Color.WHITE);
+        PhotoGraffitiActivity activity = Robolectric.setupActivity(PhotoGraffitiActivity.class);
+        tap(activity.mDataBinding.rvColors.getChildAt(3));
+        View canvas = activity.mDataBinding.drawingView;
+        long now = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 100, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 200, 100, 0));
+        Bitmap out = save(activity.mDataBinding.topPartStyle.tvSave, PhotoGraffitiActivity.sPhotoPath);
+        assertEquals(Color.parseColor("#5E8C4F"), out.getPixel(100, 100));
+        assertTrue(holds(out, Color.WHITE));
+    }
+
+    @Test
+    public void pickedStickerIsSavedOverThePhoto() throws Exception {
+        PhotoStickerActivity.sPicPath = TestMedia.photo("p.png", Color.RED);
+        PhotoStickerActivity activity = Robolectric.setupActivity(PhotoStickerActivity.class);
+        tap(activity.mDataBinding.rvStickers.getChildAt(0));
+        Bitmap sticker = BitmapFactory.decodeResource(activity.getResources(), R.drawable.tz1);
+        int stickerColor = sticker.getPixel(sticker.getWidth() / 2, sticker.getHeight() / 2);
+        Bitmap out = save(activity.mDataBinding.topPartStyle.tvSave, PhotoStickerActivity.sPicPath);
+        assertEquals(stickerColor, out.getPixel(out.getWidth() / 2, out.getHeight() / 2));
+        assertTrue(holds(out, Color.RED));
+    }
+}
