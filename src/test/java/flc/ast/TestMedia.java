@@ -84,4 +84,14 @@ public final class TestMedia {
     public static Bitmap decode(File file) {
         return BitmapFactory.decodeFile(file.getPath());
     }
+
+    /** Whether the picture has a pixel of exactly this colour. */
+    public static boolean holds(Bitmap bitmap, int color) {
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                if (bitmap.getPixel(x, y) == color) return true;
+            }
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import static flc.ast.TestMedia.holds;
 import static flc.ast.TestMedia.tap;
 import static flc.ast.TestMedia.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -34,15 +35,6 @@ public class PhotoEditorsTest {
         assertEquals(saveButton.getContext().getString(R.string.save_sys_gallery_tip), ShadowToast.getTextOfLatestToast());
         List<File> saved = TestMedia.saved(".png", input);
         return TestMedia.decode(saved.get(0));
-    }
-
-    private static boolean holds(Bitmap bitmap, int color) {
-        for (int y = 0; y < bitmap.getHeight(); y += 2) {
-            for (int x = 0; x < bitmap.getWidth(); x += 2) {
-                if (bitmap.getPixel(x, y) == color) return true;
-            }
-        }
-        return false;
     }
 
     @Test
