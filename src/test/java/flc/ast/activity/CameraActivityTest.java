@@ -51,8 +51,8 @@ public class CameraActivityTest {
         assertEquals(markColor, shown.getPixel(x, y));
 
         tap(activity.mDataBinding.ivShotResultSave);
-        waitFor(() -> TestMedia.saved(".png").size() == 1);
-        assertEquals(activity.getString(R.string.save_sys_gallery_tip), ShadowToast.getTextOfLatestToast());
+        waitFor(() -> activity.getString(R.string.save_sys_gallery_tip).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, TestMedia.saved(".png").size());
         assertEquals(markColor, TestMedia.decode(TestMedia.saved(".png").get(0)).getPixel(x, y));
 
         tap(activity.mDataBinding.tvEdit);
@@ -69,7 +69,7 @@ public class CameraActivityTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(PreviewActivity.shotResultPath), new ShadowMediaPlayer.MediaInfo(1000, 0));
         PreviewActivity activity = preview(camera);
         tap(activity.mDataBinding.ivShotResultSave);
-        waitFor(() -> TestMedia.saved(".mp4").size() == 1);
-        assertEquals(activity.getString(R.string.save_sys_gallery_tip), ShadowToast.getTextOfLatestToast());
+        waitFor(() -> activity.getString(R.string.save_sys_gallery_tip).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, TestMedia.saved(".mp4").size());
     }
 }

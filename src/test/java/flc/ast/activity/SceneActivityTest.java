@@ -34,6 +34,7 @@ public class SceneActivityTest {
         String photo = TestMedia.photo("p.png", Color.RED);
         Object[][] kinds = {{"场景", R.drawable.bgc2}, {"换脸", R.drawable.l2}, {"边框", R.drawable.b2}};
         for (Object[] kind : kinds) {
+            ShadowToast.reset();
             SceneActivity.makeBitmap = TestMedia.decode(new java.io.File(photo));
             SceneActivity.sTitle = (String) kind[0];
             SceneActivity.tmpPos = 1;
@@ -41,8 +42,8 @@ public class SceneActivityTest {
             tap(activity.mDataBinding.recycleView.getChildAt(2));
             assertEquals(2, SceneActivity.tmpPos);
             tap(activity.mDataBinding.itemTopPartStyle.tvSave);
-            waitFor(() -> TestMedia.saved(".png", photo).size() == 1);
-            assertEquals(activity.getString(R.string.save_sys_gallery_tip), ShadowToast.getTextOfLatestToast());
+            waitFor(() -> activity.getString(R.string.save_sys_gallery_tip).equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(1, TestMedia.saved(".png", photo).size());
             java.io.File saved = TestMedia.saved(".png", photo).get(0);
             Bitmap out = TestMedia.decode(saved);
             assertTrue(kind[0] + " photo", holds(out, Color.RED));
