@@ -37,6 +37,13 @@ public class PhotoEditorsTest {
         return TestMedia.decode(saved.get(0));
     }
 
+    private static void stroke(View canvas, float y) {
+        long now = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, y, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 200, y, 0));
+    }
+
     @Test
     public void brighterSettingSavesABrighterPicture() throws Exception {
         int grey = Color.rgb(60, 60, 60);
@@ -48,18 +55,18 @@ public class PhotoEditorsTest {
     }
 
     @Test
-    public void strokeInThePickedColourIsSavedOverThePhoto() throws Exception {
+    public void strokeInThePickedColourIsSavedOverThePhotoAndTheEraserRemovesOne() throws Exception {
         PhotoGraffitiActivity.sPhotoPath = TestMedia.photo("p.png", Color.WHITE);
         PhotoGraffitiActivity activity = Robolectric.setupActivity(PhotoGraffitiActivity.class);
         tap(activity.mDataBinding.rvColors.getChildAt(3));
         View canvas = activity.mDataBinding.drawingView;
-        long now = SystemClock.uptimeMillis();
-        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 100, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 100, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 200, 100, 0));
+        stroke(canvas, 100);
+        stroke(canvas, 200);
+        tap(activity.mDataBinding.ivEraser);
+        stroke(canvas, 200);
         Bitmap out = save(activity.mDataBinding.topPartStyle.tvSave, PhotoGraffitiActivity.sPhotoPath);
         assertEquals(Color.parseColor("#5E8C4F"), out.getPixel(100, 100));
-        assertTrue(holds(out, Color.WHITE));
+        assertEquals("erased back to the photo", Color.WHITE, out.getPixel(100, 200));
     }
 
     @Test

@@ -3,6 +3,7 @@ package flc.ast.activity;
 import static flc.ast.TestMedia.tap;
 import static flc.ast.TestMedia.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import flc.ast.TestMedia;
 
-import java.util.Arrays;
 import java.util.function.Supplier;
 
 import miaoz.yayo.xjiayga.R;
@@ -85,23 +85,28 @@ public class SelectResActivityTest {
     }
 
     @Test
-    public void albumNeedsTwoPhotosThenOpensTheMovieScreen() throws Exception {
+    public void albumTakesTwoToNinePhotosThenOpensTheMovieScreen() throws Exception {
         String first = TestMedia.photo("a.png", Color.RED);
         SelectResActivity activity = open("相册", 0);
         tap(activity.mDataBinding.rvSelectPic.getChildAt(0));
         tap(activity.mDataBinding.tvConfirm);
         assertEquals(activity.getString(R.string.min_select_pic_tips, 2), ShadowToast.getTextOfLatestToast());
 
-        String second = TestMedia.photo("b.png", Color.BLUE);
-        new java.io.File(second).setLastModified(System.currentTimeMillis() + 10000);
+        String newest = null;
+        for (int i = 0; i < 9; i++) {
+            newest = TestMedia.photo("b" + i + ".png", Color.BLUE);
+            new java.io.File(newest).setLastModified(System.currentTimeMillis() + 10000 * (i + 1));
+        }
         activity = open("相册", 0);
         RecyclerView list = activity.mDataBinding.rvSelectPic;
-        waitFor(() -> list.getChildCount() == 2);
-        tap(list.getChildAt(1));
-        tap(list.getChildAt(0));
+        waitFor(() -> list.getChildCount() == 10);
+        for (int i = 0; i < 10; i++) tap(list.getChildAt(i));
+        assertEquals(activity.getString(R.string.max_select_pic_number_name, 9), ShadowToast.getTextOfLatestToast());
         tap(activity.mDataBinding.tvConfirm);
         assertEquals(MusicAlbumActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(Arrays.asList(first, second), MusicAlbumActivity.musicAlbumList);
+        assertEquals(9, MusicAlbumActivity.musicAlbumList.size());
+        assertEquals(newest, MusicAlbumActivity.musicAlbumList.get(0));
+        assertFalse(MusicAlbumActivity.musicAlbumList.contains(first));
     }
 
     @Test
