@@ -1,5 +1,5 @@
 /*
- * Stand-in for the ffmpeg editor's input video with its overlays and filter.
+ * Stand-in for the ffmpeg editor's input video with its trim range, overlays and filter.
  */
 package VideoHandle;
 
@@ -10,6 +10,8 @@ public class EpVideo {
     final String path;
     final List<EpDraw> draws = new ArrayList<>();
     String filter;
+    long startMs;
+    long endMs = Long.MAX_VALUE;
 
     public EpVideo(String path) {
         this.path = path;
@@ -22,6 +24,13 @@ public class EpVideo {
 
     public EpVideo addFilter(String filter) {
         this.filter = filter;
+        return this;
+    }
+
+    /** Keeps only the frames from startMs up to endMs. */
+    public EpVideo clip(long startMs, long endMs) {
+        this.startMs = startMs;
+        this.endMs = endMs;
         return this;
     }
 }

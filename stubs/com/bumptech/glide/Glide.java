@@ -1,6 +1,6 @@
 /*
  * Stand-in for Glide: loads a file path, resource id or bitmap at once on the calling thread,
- * into an ImageView or as a bitmap scaled to fit a size.
+ * into an ImageView or as a bitmap scaled to fit a size; a video file shows its first frame.
  */
 package com.bumptech.glide;
 
@@ -8,6 +8,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
+
+import com.stark.photomovie.MovieReader;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Future;
@@ -36,7 +38,9 @@ public class Glide {
     private Bitmap decode() {
         if (mModel instanceof Bitmap) return (Bitmap) mModel;
         if (mModel instanceof Integer) return BitmapFactory.decodeResource(mContext.getResources(), (Integer) mModel);
-        return mModel instanceof String ? BitmapFactory.decodeFile((String) mModel) : null;
+        if (!(mModel instanceof String)) return null;
+        Bitmap photo = BitmapFactory.decodeFile((String) mModel);
+        return photo != null ? photo : MovieReader.firstFrame((String) mModel);
     }
 
     public void into(ImageView view) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for cameraview's CameraView. There is no camera device here: this plain stand-in
- * "sees" a fixed scene (a colour gradient with a disc), shows it as its preview, and gives it as
- * a JPEG picture or as a short MP4 video written through the photo movie stand-in's encoder.
+ * "sees" a fixed scene (a colour gradient with a disc), shows it as its preview, and gives it, drawn
+ * through the colour filter set on the view as the preview is, as a JPEG picture or as a short MP4
+ * video written through the photo movie stand-in's encoder.
  */
 package com.otaliastudios.cameraview;
 
@@ -22,7 +23,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class CameraView extends ImageView {
@@ -51,15 +51,27 @@ public class CameraView extends ImageView {
         mListeners.add(listener);
     }
 
+    /** The scene as the preview shows it, through the view's colour filter. */
+    private Bitmap capture() {
+        Bitmap bitmap = scene();
+        Paint paint = new Paint();
+        paint.setColorFilter(getColorFilter());
+        new Canvas(bitmap).drawBitmap(scene(), 0, 0, paint);
+        return bitmap;
+    }
+
     public void takePicture() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        scene().compress(Bitmap.CompressFormat.JPEG, 90, out);
+        capture().compress(Bitmap.CompressFormat.JPEG, 90, out);
         p result = new p(out.toByteArray(), new b(WIDTH, HEIGHT));
         for (CameraListener listener : mListeners) listener.onPictureTaken(result);
     }
 
     public void takeVideo(File file) throws IOException {
-        MovieWriter.write(file, Collections.singletonList(Bitmap.createScaledBitmap(scene(), 320, 240, true)), 10, 10, null);
+        MovieWriter writer = new MovieWriter(file, 320, 240, 10);
+        Bitmap frame = capture();
+        for (int i = 0; i < 10; i++) writer.addFrame(frame);
+        writer.finish();
         for (CameraListener listener : mListeners) listener.onVideoTaken(file);
     }
 }

@@ -5,13 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
-import org.jcodec.api.SequenceEncoder;
-import org.jcodec.common.model.ColorSpace;
-import org.jcodec.common.model.Picture;
+import com.stark.photomovie.MovieReader;
+import com.stark.photomovie.MovieWriter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,17 +32,32 @@ public final class TestMedia {
         return file.getPath();
     }
 
-    public static String video(String name) throws Exception {
+    /** A 32x32 video at 5 frames a second, one second of each colour. */
+    public static String video(String name, int... colors) throws Exception {
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), name);
-        file.getParentFile().mkdirs();
-        SequenceEncoder encoder = SequenceEncoder.createSequenceEncoder(file, 10);
-        for (int i = 0; i < 10; i++) {
-            Picture picture = Picture.create(32, 32, ColorSpace.RGB);
-            java.util.Arrays.fill(picture.getPlaneData(0), (byte) (i * 20 - 128));
-            encoder.encodeNativeFrame(picture);
+        MovieWriter writer = new MovieWriter(file, 32, 32, 5);
+        Bitmap frame = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
+        for (int color : colors) {
+            frame.eraseColor(color);
+            for (int i = 0; i < 5; i++) writer.addFrame(frame);
         }
-        encoder.finish();
+        writer.finish();
         return file.getPath();
+    }
+
+    /** The video's frames, decoded. */
+    public static List<Bitmap> frames(File video) throws Exception {
+        List<Bitmap> frames = new ArrayList<>();
+        try (MovieReader reader = new MovieReader(video)) {
+            for (Bitmap frame; (frame = reader.next()) != null; ) frames.add(frame);
+        }
+        return frames;
+    }
+
+    /** Whether the colour is within a coding error of the expected one. */
+    public static boolean near(int color, int expected) {
+        return Math.abs(Color.red(color) - Color.red(expected)) < 40 && Math.abs(Color.green(color) - Color.green(expected)) < 40
+                && Math.abs(Color.blue(color) - Color.blue(expected)) < 40;
     }
 
     /** Runs the main looper until the condition holds, while background threads finish. */

@@ -1,6 +1,7 @@
 /*
  * Stand-in for picselect's media loader: scans the public Pictures, DCIM and Movies folders for
- * photos and videos of the asked kind, newest first; a video's duration comes from its metadata.
+ * photos and videos of the asked kind, newest first; a video's duration comes from its metadata, or
+ * from the file itself when the media framework reports none.
  */
 package com.stark.picselect.utils;
 
@@ -8,10 +9,12 @@ import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 
+import com.stark.photomovie.MovieReader;
 import com.stark.picselect.constants.MediaType;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -46,19 +49,26 @@ public class a {
     }
 
     private static long duration(File file) {
+        long known = 0;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(file.getPath());
             String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return value == null ? 0 : Long.parseLong(value);
+            if (value != null) known = Long.parseLong(value);
         } catch (RuntimeException e) {
-            return 0;
+            // no metadata: the file itself is read below
         } finally {
             try {
                 retriever.release();
             } catch (Exception ignored) {
                 // already released
             }
+        }
+        if (known > 0) return known;
+        try (MovieReader reader = new MovieReader(file)) {
+            return reader.durationMs;
+        } catch (IOException e) {
+            return 0;
         }
     }
 }

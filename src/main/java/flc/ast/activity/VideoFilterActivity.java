@@ -1,7 +1,8 @@
 /*
  * Plays the video at the static videoFilterPath, lists the filters through VideoFilterAdapter with
  * the first ("none") chosen, and on save applies the chosen filter through the video editor into
- * a new file, which is then copied to the public gallery. The caller sets videoFilterPath first.
+ * a new file, which is then copied to the public gallery, and closes the picker. The caller sets
+ * videoFilterPath first.
  */
 package flc.ast.activity;
 
@@ -119,6 +120,7 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
             @Override
             public void accept(Uri uri) {
                 dismissDialog();
+                com.blankj.utilcode.util.a.a(SelectResActivity.class);
                 ToastUtils.c(R.string.save_success);
                 finish();
             }

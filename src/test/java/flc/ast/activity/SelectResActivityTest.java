@@ -48,7 +48,7 @@ public class SelectResActivityTest {
 
     private void media() throws Exception {
         photo = TestMedia.photo("a.png", Color.RED);
-        video = TestMedia.video("v.mp4");
+        video = TestMedia.video("v.mp4", Color.RED);
     }
 
     @Test
@@ -68,6 +68,7 @@ public class SelectResActivityTest {
             assertEquals(((Class<?>) route[1]).getName(), pickAndConfirm(activity));
             assertEquals(route[2], ((Supplier<?>) route[3]).get());
         }
+        assertEquals("the length read from the file", 1000, VideoTailorActivity.videoTailorDuration);
     }
 
     @Test

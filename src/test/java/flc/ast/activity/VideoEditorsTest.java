@@ -1,76 +1,107 @@
 package flc.ast.activity;
 
+import static flc.ast.TestMedia.near;
 import static flc.ast.TestMedia.tap;
 import static flc.ast.TestMedia.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import flc.ast.TestMedia;
 
+import java.util.List;
+
 import miaoz.yayo.xjiayga.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoEditorsTest {
-    private String video;
-
-    @Before
-    public void makeVideo() throws Exception {
-        video = TestMedia.video("v.mp4");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(1000, 0));
-    }
-
-    /** Taps save and checks that one new video reaches the gallery with the success toast. */
-    private void saveReachesGallery(Activity activity, View save) throws Exception {
+    /** Taps save and gives the frames of the one new video that reaches the gallery with the success toast. */
+    private List<Bitmap> saveToGallery(Activity activity, View save, String video) throws Exception {
         tap(save);
         waitFor(() -> TestMedia.saved(".mp4", video).size() == 1 && activity.isFinishing());
         assertEquals(activity.getString(R.string.save_success), ShadowToast.getTextOfLatestToast());
-        assertTrue(TestMedia.saved(".mp4", video).get(0).length() > 0);
+        return TestMedia.frames(TestMedia.saved(".mp4", video).get(0));
+    }
+
+    private static void touch(View view, float x) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, view.getWidth() * x, 5, 0));
     }
 
     @Test
-    public void trimNeedsARangeThenSavesTheClip() throws Exception {
-        VideoTailorActivity.videoTailorPath = video;
-        VideoTailorActivity.videoTailorDuration = 1000;
-        VideoTailorActivity activity = Robolectric.setupActivity(VideoTailorActivity.class);
+    public void trimOfAPickedVideoNeedsARangeThenKeepsOnlyIt() throws Exception {
+        String video = TestMedia.video("v.mp4", Color.RED, Color.GREEN, Color.BLUE);
+        SelectResActivity.sType = "剪辑";
+        SelectResActivity picker = Robolectric.setupActivity(SelectResActivity.class);
+        waitFor(() -> picker.mDataBinding.rvSelectPic.getChildCount() > 0);
+        tap(picker.mDataBinding.rvSelectPic.getChildAt(0));
+        tap(picker.mDataBinding.tvConfirm);
+        VideoTailorActivity activity = Robolectric.buildActivity(VideoTailorActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
         tap(activity.mDataBinding.itemTopPartStyle.tvSave);
         assertEquals(activity.getString(R.string.video_tailor_tips), ShadowToast.getTextOfLatestToast());
-        View track = activity.mDataBinding.trackView;
-        long now = SystemClock.uptimeMillis();
-        track.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, track.getWidth() * 0.8f, 5, 0));
-        saveReachesGallery(activity, activity.mDataBinding.itemTopPartStyle.tvSave);
+
+        touch(activity.mDataBinding.trackView, 0.34f);
+        touch(activity.mDataBinding.trackView, 0.66f);
+        List<Bitmap> frames = saveToGallery(activity, activity.mDataBinding.itemTopPartStyle.tvSave, video);
+        assertEquals("the frames from 1.2 s to 1.8 s", 4, frames.size());
+        for (Bitmap frame : frames) assertTrue(near(frame.getPixel(16, 16), Color.GREEN));
+        assertTrue("the picker is closed", picker.isFinishing());
     }
 
     @Test
-    public void captionNeedsTextThenExportsTheVideo() throws Exception {
+    public void captionNeedsTextThenIsBurnedIntoEachFrame() throws Exception {
+        String video = TestMedia.video("v.mp4", Color.BLUE);
         VideoTextActivity.videoTextPath = video;
         VideoTextActivity activity = Robolectric.setupActivity(VideoTextActivity.class);
         tap(activity.mDataBinding.ivVideoTextRight);
         assertEquals(activity.getString(R.string.et_text_content_tips), ShadowToast.getTextOfLatestToast());
-        activity.mDataBinding.etVideoText.setText("Hello");
+        activity.mDataBinding.etVideoText.setText("HELLO WORLD");
         tap(activity.mDataBinding.ivVideoTextRight);
-        assertEquals("Hello", activity.mDataBinding.tvVideoTextSticker.getText().toString());
-        saveReachesGallery(activity, activity.mDataBinding.includeTitle.tvSave);
+        tap(activity.mDataBinding.rvVideoTextColor.getChildAt(0));
+
+        List<Bitmap> frames = saveToGallery(activity, activity.mDataBinding.includeTitle.tvSave, video);
+        assertEquals(5, frames.size());
+        for (Bitmap frame : frames) {
+            assertTrue("blue where there is no caption", near(frame.getPixel(1, 1), Color.BLUE));
+            boolean caption = false;
+            for (int x = 0; x < 32; x++) caption |= Color.red(frame.getPixel(x, 16)) > 60;
+            assertTrue("the white caption across the middle", caption);
+        }
     }
 
     @Test
-    public void pickedFilterIsAppliedAndSaved() throws Exception {
+    public void greyFilterTurnsEveryFrameGrey() throws Exception {
+        String video = TestMedia.video("v.mp4", Color.RED);
         VideoFilterActivity.videoFilterPath = video;
         VideoFilterActivity activity = Robolectric.setupActivity(VideoFilterActivity.class);
-        tap(activity.mDataBinding.rvFilter.getChildAt(2));
-        saveReachesGallery(activity, activity.mDataBinding.itemTopPartStyle.tvSave);
+        tap(activity.mDataBinding.rvFilter.getChildAt(1));
+        List<Bitmap> frames = saveToGallery(activity, activity.mDataBinding.itemTopPartStyle.tvSave, video);
+        assertEquals(5, frames.size());
+        for (Bitmap frame : frames) {
+            int color = frame.getPixel(16, 16);
+            assertTrue(Math.abs(Color.red(color) - Color.green(color)) < 12 && Math.abs(Color.blue(color) - Color.green(color)) < 12);
+        }
+    }
+
+    @Test
+    public void aFileThatIsNoVideoFailsToSave() throws Exception {
+        VideoFilterActivity.videoFilterPath = TestMedia.photo("a.png", Color.RED);
+        VideoFilterActivity activity = Robolectric.setupActivity(VideoFilterActivity.class);
+        tap(activity.mDataBinding.itemTopPartStyle.tvSave);
+        assertEquals(activity.getString(R.string.save_failure), ShadowToast.getTextOfLatestToast());
+        assertTrue(TestMedia.saved(".mp4").isEmpty());
     }
 }

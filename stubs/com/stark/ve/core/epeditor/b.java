@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ffmpeg-based video editor: a trims through the EpEditor stand-in into a file
- * under the app's work/video folder.
+ * Stand-in for the ffmpeg-based video editor: a trims startMs to endMs through the EpEditor
+ * stand-in into a file under the app's work/video folder.
  */
 package com.stark.ve.core.epeditor;
 
@@ -13,7 +13,7 @@ import VideoHandle.OnEditorListener;
 public class b {
     public void a(String path, long startMs, long endMs, com.stark.ve.core.b callback) {
         String out = x.c() + "/work/video/" + System.currentTimeMillis() + ".mp4";
-        EpEditor.exec(new EpVideo(path), new EpEditor.OutputOption(out), new OnEditorListener() {
+        EpEditor.exec(new EpVideo(path).clip(startMs, endMs), new EpEditor.OutputOption(out), new OnEditorListener() {
             @Override
             public void onSuccess() {
                 callback.onSuccess(out);
