@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 
 import flc.ast.TestMedia;
@@ -36,9 +37,10 @@ public class CameraActivityTest {
     }
 
     @Test
-    public void pictureWithMarkIsShownSavedAndOpensTheEditor() throws Exception {
+    public void filteredPictureWithMarkIsShownSavedAndOpensTheEditor() throws Exception {
         CameraActivity camera = Robolectric.setupActivity(CameraActivity.class);
         tap(camera.mDataBinding.rvMark.getChildAt(0));
+        tap(camera.mDataBinding.rvFilter.getChildAt(2));
         tap(camera.mDataBinding.tvTakePicture);
         assertTrue(PreviewActivity.isPic);
         Bitmap mark = PreviewActivity.watermarkBitmap;
@@ -53,7 +55,9 @@ public class CameraActivityTest {
         tap(activity.mDataBinding.ivShotResultSave);
         waitFor(() -> activity.getString(R.string.save_sys_gallery_tip).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, TestMedia.saved(".png").size());
-        assertEquals(markColor, TestMedia.decode(TestMedia.saved(".png").get(0)).getPixel(x, y));
+        Bitmap saved = TestMedia.decode(TestMedia.saved(".png").get(0));
+        assertEquals(markColor, saved.getPixel(x, y));
+        assertTrue("the cold filter lifts the red disc's blue from 60", Color.blue(saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2)) > 72);
 
         tap(activity.mDataBinding.tvEdit);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvMenu1));
