@@ -24,6 +24,10 @@ public final class TestMedia {
     public static String photo(String name, int color) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
+        return photo(name, bitmap);
+    }
+
+    public static String photo(String name, Bitmap bitmap) throws Exception {
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
