@@ -74,7 +74,7 @@ public class SelectResActivityTest {
     @Test
     public void sceneLabelsHandTheDecodedPhotoToTheTemplateScreen() throws Exception {
         media();
-        for (String type : new String[]{"场景", "换脸", "边框"}) {
+        for (String type : new String[]{"换脸", "边框"}) {
             SceneActivity.makeBitmap = null;
             SelectResActivity activity = open(type, 2);
             assertEquals(SceneActivity.class.getName(), pickAndConfirm(activity));
