@@ -1,13 +1,15 @@
 /*
  * Stand-in for AndroidX RecyclerView: a ViewGroup that creates and binds one holder per adapter
  * item (no recycling) and lets its LayoutManager measure and place them. Adapter changes rebuild
- * or rebind the rows.
+ * or rebind the rows. A horizontal swipe scrolls it sideways, within its items.
  */
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -21,6 +23,7 @@ public class RecyclerView extends ViewGroup {
     private Adapter mAdapter;
     private LayoutManager mLayout;
     private final List<ViewHolder> mHolders = new ArrayList<>();
+    private float mDownX;
 
     public RecyclerView(Context context) {
         super(context);
@@ -101,6 +104,24 @@ public class RecyclerView extends ViewGroup {
         if (mLayout != null) mLayout.layout(this, r - l, b - t);
     }
 
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) mDownX = e.getX();
+        return e.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(e.getX() - mDownX) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_UP) {
+            int right = 0;
+            for (int i = 0; i < getChildCount(); i++) right = Math.max(right, getChildAt(i).getRight());
+            int x = getScrollX() + Math.round(mDownX - e.getX());
+            scrollTo(Math.max(0, Math.min(x, right - getWidth())), getScrollY());
+        }
+        return true;
+    }
+
     void setDimension(int width, int height) {
         setMeasuredDimension(width, height);
     }
@@ -148,34 +169,42 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Places the children in cells: spanCount across (down, when horizontal), rows per page when paged. */
+    /**
+     * Places the children in cells: spanCount across, or in one row when horizontal; when paged,
+     * pages of pageRows rows side by side (one under another when vertical).
+     */
     public abstract static class LayoutManager {
         int orientation = VERTICAL;
         int spanCount = 1;
         int pageRows;
 
-        protected void setGrid(int rows, int columns) {
+        protected void setGrid(int rows, int columns, int orientation) {
             pageRows = rows;
             spanCount = columns;
+            this.orientation = orientation;
         }
 
         void measure(RecyclerView rv, int widthSpec, int heightSpec) {
             int width = MeasureSpec.getSize(widthSpec);
             int height = MeasureSpec.getSize(heightSpec);
             boolean exactHeight = MeasureSpec.getMode(heightSpec) == MeasureSpec.EXACTLY;
+            boolean horizontal = orientation == HORIZONTAL && pageRows == 0;
+            int cellWidth = MeasureSpec.makeMeasureSpec(width / Math.max(1, spanCount), MeasureSpec.EXACTLY);
+            int cellHeight = pageRows > 0 && exactHeight ? MeasureSpec.makeMeasureSpec(height / pageRows, MeasureSpec.EXACTLY) : 0;
             int count = rv.getChildCount();
-            int cellWidth = spanCount > 0 && orientation == VERTICAL || pageRows > 0 ? width / Math.max(1, spanCount) : 0;
-            int cellHeight = pageRows > 0 && exactHeight ? height / pageRows : 0;
             int contentHeight = 0;
             int rowHeight = 0;
             for (int i = 0; i < count; i++) {
                 View child = rv.getChildAt(i);
-                int ws = cellWidth > 0 ? MeasureSpec.makeMeasureSpec(cellWidth, MeasureSpec.EXACTLY)
-                        : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
-                int hs = cellHeight > 0 ? MeasureSpec.makeMeasureSpec(cellHeight, MeasureSpec.EXACTLY)
-                        : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
-                child.measure(ws, hs);
-                if (orientation == HORIZONTAL && pageRows == 0) {
+                ViewGroup.LayoutParams lp = child.getLayoutParams();
+                if (pageRows > 0) {
+                    child.measure(cellWidth, cellHeight != 0 ? cellHeight : childSpec(heightSpec, lp.height, true));
+                } else if (horizontal) {
+                    child.measure(childSpec(widthSpec, lp.width, true), childSpec(heightSpec, lp.height, false));
+                } else {
+                    child.measure(childSpec(cellWidth, lp.width, false), childSpec(heightSpec, lp.height, true));
+                }
+                if (horizontal) {
                     contentHeight = Math.max(contentHeight, child.getMeasuredHeight());
                 } else {
                     rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
@@ -185,9 +214,23 @@ public class RecyclerView extends ViewGroup {
                     }
                 }
             }
-            if (pageRows > 0) contentHeight = Math.min(contentHeight, cellHeight > 0 ? height : contentHeight);
+            if (pageRows > 0) contentHeight = Math.min(contentHeight, cellHeight != 0 ? height : contentHeight);
             rv.setDimension(width, exactHeight ? height : Math.min(contentHeight,
                     MeasureSpec.getMode(heightSpec) == MeasureSpec.AT_MOST ? height : contentHeight));
+        }
+
+        /**
+         * An item's measure spec along one axis from its layout size, as a RecyclerView gives it: a
+         * set size is kept, match_parent takes the list's (or the grid cell's) size, and
+         * wrap_content is bounded across the list but free along the axis it scrolls on.
+         */
+        private static int childSpec(int parentSpec, int childSize, boolean scrolls) {
+            int size = MeasureSpec.getSize(parentSpec);
+            int mode = MeasureSpec.getMode(parentSpec);
+            if (childSize >= 0) return MeasureSpec.makeMeasureSpec(childSize, MeasureSpec.EXACTLY);
+            if (childSize == ViewGroup.LayoutParams.MATCH_PARENT) return MeasureSpec.makeMeasureSpec(size, mode);
+            return scrolls || mode == MeasureSpec.UNSPECIFIED ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+                    : MeasureSpec.makeMeasureSpec(size, MeasureSpec.AT_MOST);
         }
 
         void layout(RecyclerView rv, int width, int height) {
@@ -201,15 +244,17 @@ public class RecyclerView extends ViewGroup {
                 int h = child.getMeasuredHeight();
                 if (perPage > 0) {
                     int inPage = i % perPage;
-                    x = (i / perPage) * width + (inPage % spanCount) * w;
-                    y = (inPage / spanCount) * h;
+                    int page = i / perPage;
+                    x = (orientation == HORIZONTAL ? page * width : 0) + (inPage % spanCount) * w;
+                    y = (orientation == HORIZONTAL ? 0 : page * height) + (inPage / spanCount) * h;
                     child.layout(x, y, x + w, y + h);
                 } else if (orientation == HORIZONTAL) {
                     child.layout(x, 0, x + w, h);
                     x += w;
                 } else {
                     int col = i % spanCount;
-                    child.layout(col * w, y, col * w + w, y + h);
+                    int left = col * (width / spanCount);
+                    child.layout(left, y, left + w, y + h);
                     rowHeight = Math.max(rowHeight, h);
                     if (col == spanCount - 1) {
                         y += rowHeight;

@@ -1,5 +1,6 @@
 /*
- * Stand-in for gcssloop's PagerGridLayoutManager: pages of rows x columns cells laid side by side.
+ * Stand-in for gcssloop's PagerGridLayoutManager: pages of rows x columns cells laid side by side
+ * (HORIZONTAL) or one under another (VERTICAL).
  */
 package com.gcssloop.widget;
 
@@ -10,6 +11,6 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = 1;
 
     public PagerGridLayoutManager(int rows, int columns, int orientation) {
-        setGrid(rows, columns);
+        setGrid(rows, columns, orientation == HORIZONTAL ? RecyclerView.HORIZONTAL : RecyclerView.VERTICAL);
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for gcssloop's PagerGridSnapHelper: keeps a paged grid scrolled to whole pages.
+ * Stand-in for gcssloop's PagerGridSnapHelper: keeps a paged grid scrolled to whole pages, turning
+ * to the next or previous page in the direction it was scrolled.
  */
 package com.gcssloop.widget;
 
@@ -11,7 +12,9 @@ public class PagerGridSnapHelper {
     public void attachToRecyclerView(RecyclerView recyclerView) {
         recyclerView.setOnScrollChangeListener((View v, int x, int y, int oldX, int oldY) -> {
             int width = v.getWidth();
-            if (width > 0 && x % width != 0) v.scrollTo(Math.round((float) x / width) * width, 0);
+            if (width > 0 && x % width != 0) {
+                v.scrollTo((int) (x > oldX ? Math.ceil((double) x / width) : Math.floor((double) x / width)) * width, 0);
+            }
         });
     }
 }

@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.stark.photomovie.MovieReader;
@@ -75,11 +76,25 @@ public final class TestMedia {
 
     /** A tap outside the fast-click window; the window is cleared because each test restarts the clock. */
     public static void tap(View view) throws Exception {
+        clearFastClick();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger put down at fromX, y and lifted at toX, y, as a tap or a horizontal swipe. */
+    public static void press(View view, float fromX, float toX, float y) throws Exception {
+        clearFastClick();
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        if (fromX != toX) view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, toX, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, toX, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void clearFastClick() throws Exception {
         java.lang.reflect.Field last = stark.common.basic.utils.FastClickUtil.class.getDeclaredField("sLast");
         last.setAccessible(true);
         last.setLong(null, -1000);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The picture files that the app saved into the public folders, other than the given inputs. */

@@ -70,11 +70,14 @@ public class PhotoEditorsTest {
     }
 
     @Test
-    public void pickedStickerIsSavedOverThePhoto() throws Exception {
+    public void stickerFromTheSecondPageIsSavedOverThePhoto() throws Exception {
         PhotoStickerActivity.sPicPath = TestMedia.photo("p.png", Color.RED);
         PhotoStickerActivity activity = Robolectric.setupActivity(PhotoStickerActivity.class);
-        tap(activity.mDataBinding.rvStickers.getChildAt(0));
-        Bitmap sticker = BitmapFactory.decodeResource(activity.getResources(), R.drawable.tz1);
+        View grid = activity.mDataBinding.rvStickers;
+        TestMedia.press(grid, grid.getWidth() * 0.7f, grid.getWidth() * 0.3f, grid.getHeight() / 4f);
+        assertEquals(grid.getWidth(), grid.getScrollX());
+        TestMedia.press(grid, grid.getWidth() / 8f, grid.getWidth() / 8f, grid.getHeight() / 4f);
+        Bitmap sticker = BitmapFactory.decodeResource(activity.getResources(), R.drawable.tz9);
         int stickerColor = sticker.getPixel(sticker.getWidth() / 2, sticker.getHeight() / 2);
         Bitmap out = save(activity.mDataBinding.topPartStyle.tvSave, PhotoStickerActivity.sPicPath);
         assertEquals(stickerColor, out.getPixel(out.getWidth() / 2, out.getHeight() / 2));

@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import flc.ast.TestMedia;
@@ -36,11 +34,6 @@ public class VideoEditorsTest {
         return TestMedia.frames(TestMedia.saved(".mp4", video).get(0));
     }
 
-    private static void touch(View view, float x) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, view.getWidth() * x, 5, 0));
-    }
-
     @Test
     public void trimOfAPickedVideoNeedsARangeThenKeepsOnlyIt() throws Exception {
         String video = TestMedia.video("v.mp4", Color.RED, Color.GREEN, Color.BLUE);
@@ -53,8 +46,9 @@ public class VideoEditorsTest {
         tap(activity.mDataBinding.itemTopPartStyle.tvSave);
         assertEquals(activity.getString(R.string.video_tailor_tips), ShadowToast.getTextOfLatestToast());
 
-        touch(activity.mDataBinding.trackView, 0.34f);
-        touch(activity.mDataBinding.trackView, 0.66f);
+        View track = activity.mDataBinding.trackView;
+        TestMedia.press(track, track.getWidth() * 0.34f, track.getWidth() * 0.34f, 5);
+        TestMedia.press(track, track.getWidth() * 0.66f, track.getWidth() * 0.66f, 5);
         List<Bitmap> frames = saveToGallery(activity, activity.mDataBinding.itemTopPartStyle.tvSave, video);
         assertEquals("the frames from 1.2 s to 1.8 s", 4, frames.size());
         for (Bitmap frame : frames) assertTrue(near(frame.getPixel(16, 16), Color.GREEN));
