@@ -73,9 +73,8 @@ public class RecyclerView extends ViewGroup {
         if (mAdapter == null) return;
         for (int i = 0; i < mAdapter.getItemCount(); i++) {
             ViewHolder holder = mAdapter.onCreateViewHolder(this, mAdapter.getItemViewType(i));
-            holder.mPosition = i;
             mHolders.add(holder);
-            mAdapter.onBindViewHolder(holder, i);
+            mAdapter.bindViewHolder(holder, i);
             addView(holder.itemView);
         }
         requestLayout();
@@ -87,7 +86,7 @@ public class RecyclerView extends ViewGroup {
             rebuild();
             return;
         }
-        mAdapter.onBindViewHolder(mHolders.get(position), position);
+        mAdapter.bindViewHolder(mHolders.get(position), position);
     }
 
     @Override
@@ -132,6 +131,11 @@ public class RecyclerView extends ViewGroup {
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
+
+        public final void bindViewHolder(VH holder, int position) {
+            holder.mPosition = position;
+            onBindViewHolder(holder, position);
+        }
 
         public abstract int getItemCount();
 

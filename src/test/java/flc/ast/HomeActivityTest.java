@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,18 @@ public class HomeActivityTest {
         assertEquals(12, list(home).getAdapter().getItemCount());
         binding.llTab.getChildAt(3).performClick();
         assertEquals(8, list(home).getAdapter().getItemCount());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aMusicRowReboundToTheTopShowsItsImageAgain() {
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        home.mDataBinding.llTab.getChildAt(3).performClick();
+        RecyclerView.ViewHolder third = list(home).findViewHolderForAdapterPosition(2);
+        assertEquals(View.GONE, third.itemView.findViewById(R.id.ivImage).getVisibility());
+        // as the list does when scrolling brings the first row back through a recycled holder
+        list(home).getAdapter().bindViewHolder(third, 0);
+        assertEquals(View.VISIBLE, third.itemView.findViewById(R.id.ivImage).getVisibility());
     }
 
     @Test

@@ -186,15 +186,15 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
      */
     private void saveVideo(String path) {
         showDialog(getString(R.string.saving));
-        RxUtil.create(new RxUtil.Callback<Uri>() {
+        RxUtil.create(new RxUtil.Callback<Boolean>() {
             @Override
-            public void doBackground(ObservableEmitter<Uri> emitter) {
-                emitter.onNext(FileP2pUtil.copyPrivateVideoToPublic(mContext, path));
+            public void doBackground(ObservableEmitter<Boolean> emitter) {
+                emitter.onNext(FileP2pUtil.copyPrivateVideoToPublic(mContext, path) != null);
             }
 
             @Override
-            public void accept(Uri uri) {
-                ToastUtils.c(R.string.save_success);
+            public void accept(Boolean saved) {
+                ToastUtils.c(saved ? R.string.save_success : R.string.save_failure);
                 dismissDialog();
             }
         });

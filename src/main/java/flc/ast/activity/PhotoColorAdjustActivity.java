@@ -111,8 +111,8 @@ public class PhotoColorAdjustActivity extends BaseAc<ActivityPhotoColorBinding> 
 
     /**
      * Captures the image view itself in the background, so the saved picture is what the view
-     * draws rather than mRetBitmap. A null capture takes the failure branch; otherwise the bitmap
-     * is saved to the album as PNG and this activity finishes.
+     * draws rather than mRetBitmap. A null capture, or a failed save to the album as PNG, takes
+     * the failure branch; otherwise this activity finishes.
      */
     private void saveAdjust() {
         showDialog(getString(R.string.saving));
@@ -125,8 +125,7 @@ public class PhotoColorAdjustActivity extends BaseAc<ActivityPhotoColorBinding> 
             @Override
             public void accept(Bitmap uri) {
                 dismissDialog();
-                if (uri != null) {
-                    ImageUtils.save2Album(uri, Bitmap.CompressFormat.PNG);
+                if (uri != null && ImageUtils.save2Album(uri, Bitmap.CompressFormat.PNG) != null) {
                     com.blankj.utilcode.util.a.a(SelectResActivity.class);
                     finish();
                     ToastUtils.c(R.string.save_sys_gallery_tip);

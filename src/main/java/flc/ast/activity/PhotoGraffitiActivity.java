@@ -104,8 +104,7 @@ public class PhotoGraffitiActivity extends BaseAc<ActivityPhotoGraffitiBinding> 
             public void accept(Bitmap bitmap) {
                 // The dialog is dismissed before the null check, so it closes on both outcomes.
                 dismissDialog();
-                if (bitmap != null) {
-                    ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+                if (bitmap != null && ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null) {
                     com.blankj.utilcode.util.a.a(SelectResActivity.class);
                     finish();
                     ToastUtils.c(R.string.save_sys_gallery_tip);

@@ -126,10 +126,9 @@ public class PhotoStickerActivity extends BaseAc<ActivityPhotoStickerBinding> {
                 @Override
                 public void accept(Bitmap bitmap) {
                     // The dialog is closed before the null check on both outcomes; a null bitmap
-                    // saves nothing and keeps the screen open.
+                    // or a failed save keeps the screen open.
                     dismissDialog();
-                    if (bitmap != null) {
-                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+                    if (bitmap != null && ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null) {
                         com.blankj.utilcode.util.a.a(SelectResActivity.class);
                         finish();
                         ToastUtils.c(R.string.save_sys_gallery_tip);

@@ -12,7 +12,6 @@ package flc.ast.activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
 import android.widget.SeekBar;
@@ -32,8 +31,6 @@ import flc.ast.databinding.ActivityPreviewBinding;
 import flc.ast.dialog.EditDialog;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
-
-import java.io.File;
 
 import miaoz.yayo.xjiayga.R;
 
@@ -365,6 +362,8 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
 
     @Override
     public void onClickCallback(View view) {
+        // In picture mode there is nothing to save or edit until the composed picture arrives.
+        if (isPic && mRetBitmap == null) return;
         switch (view.getId()) {
             case R.id.tvEdit:
                 showEditDialog();
@@ -374,16 +373,20 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
                 showDialog(getString(R.string.saving));
                 if (isPic) {
                     //照片保存在相册
-                    RxUtil.create(new RxUtil.Callback<File>() {
+                    RxUtil.create(new RxUtil.Callback<Boolean>() {
                         @Override
-                        public void doBackground(ObservableEmitter<File> emitter) {
+                        public void doBackground(ObservableEmitter<Boolean> emitter) {
                             // The picture is written into the system album as PNG.
-                            emitter.onNext(ImageUtils.save2Album(mRetBitmap, Bitmap.CompressFormat.PNG));
+                            emitter.onNext(ImageUtils.save2Album(mRetBitmap, Bitmap.CompressFormat.PNG) != null);
                         }
 
                         @Override
-                        public void accept(File file) {
+                        public void accept(Boolean saved) {
                             dismissDialog();
+                            if (!saved) {
+                                ToastUtils.c(R.string.save_failure);
+                                return;
+                            }
                             ToastUtils.c(R.string.save_sys_gallery_tip);
                             // With auto-save on, the screen closes after the save, completing the
                             // capture, show and save flow.
@@ -394,17 +397,21 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
                     });
                 } else {
                     //视频保存在相册
-                    RxUtil.create(new RxUtil.Callback<Uri>() {
+                    RxUtil.create(new RxUtil.Callback<Boolean>() {
                         @Override
-                        public void doBackground(ObservableEmitter<Uri> emitter) {
-                            // The private video file is copied into public storage and the
-                            // resulting Uri is emitted.
-                            emitter.onNext(FileP2pUtil.copyPrivateVideoToPublic(mContext, shotResultPath));
+                        public void doBackground(ObservableEmitter<Boolean> emitter) {
+                            // The private video file is copied into public storage and whether
+                            // that gave a Uri is emitted.
+                            emitter.onNext(FileP2pUtil.copyPrivateVideoToPublic(mContext, shotResultPath) != null);
                         }
 
                         @Override
-                        public void accept(Uri uri) {
+                        public void accept(Boolean saved) {
                             dismissDialog();
+                            if (!saved) {
+                                ToastUtils.c(R.string.save_failure);
+                                return;
+                            }
                             ToastUtils.c(R.string.save_sys_gallery_tip);
                             // Same auto-close rule as for pictures.
                             if (SPUtil.getBoolean(mContext, "isAutoSave", false)) {

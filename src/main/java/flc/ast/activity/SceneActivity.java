@@ -201,12 +201,13 @@ public class SceneActivity extends BaseAc<ActivitySceneBinding> {
         switch (view.getId()) {
             case R.id.tvSave:
                 showDialog(getString(R.string.saving));
-                // accept closes the saving dialog once the background work has emitted the file.
-                RxUtil.create(new RxUtil.Callback<File>() {
+                // accept closes the saving dialog once the background work has emitted whether
+                // the file was saved.
+                RxUtil.create(new RxUtil.Callback<Boolean>() {
                     @Override
-                    public void accept(File file) {
+                    public void accept(Boolean saved) {
                         dismissDialog();
-                        ToastUtils.c(R.string.save_sys_gallery_tip);
+                        ToastUtils.c(saved ? R.string.save_sys_gallery_tip : R.string.save_failure);
                     }
 
                     @Override
@@ -226,7 +227,7 @@ public class SceneActivity extends BaseAc<ActivitySceneBinding> {
                                 file = ImageUtils.save2Album(ImageUtils.view2Bitmap(((ActivitySceneBinding) mDataBinding).photoModelView), Bitmap.CompressFormat.PNG);
                                 break;
                         }
-                        emitter.onNext(file);
+                        emitter.onNext(file != null);
                     }
                 });
                 break;

@@ -143,7 +143,7 @@ public class SelectResActivity extends BaseAc<ActivitySelectPicBinding> {
     }
 
     /**
-     * Every case except "相册" and default stops with a toast when nothing is selected. Each route
+     * Every case except "相册" stops with a toast when nothing is selected. Each route
      * sets the target's static input before startActivity, because the target reads it when it
      * starts.
      */
@@ -233,6 +233,10 @@ public class SelectResActivity extends BaseAc<ActivitySelectPicBinding> {
                 startActivity(VideoFilterActivity.class);
                 break;
             default:
+                if (TextUtils.isEmpty(mSelectPath)) {
+                    ToastUtils.c(R.string.select_tips);
+                    return;
+                }
                 // The item at tmpPos decides whether the dialog offers the picture menu or the
                 // video menu.
                 final SelectMediaEntity mediaEntity = mSelectPicAdapter.getItem(tmpPos);

@@ -6,7 +6,6 @@
  */
 package flc.ast.activity;
 
-import android.net.Uri;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -111,15 +110,19 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
     }
 
     private void saveVideo(String path) {
-        RxUtil.create(new RxUtil.Callback<Uri>() {
+        RxUtil.create(new RxUtil.Callback<Boolean>() {
             @Override
-            public void doBackground(ObservableEmitter<Uri> emitter) {
-                emitter.onNext(FileP2pUtil.copyPrivateVideoToPublic(mContext, path));
+            public void doBackground(ObservableEmitter<Boolean> emitter) {
+                emitter.onNext(FileP2pUtil.copyPrivateVideoToPublic(mContext, path) != null);
             }
 
             @Override
-            public void accept(Uri uri) {
+            public void accept(Boolean saved) {
                 dismissDialog();
+                if (!saved) {
+                    ToastUtils.c(R.string.save_failure);
+                    return;
+                }
                 com.blankj.utilcode.util.a.a(SelectResActivity.class);
                 ToastUtils.c(R.string.save_success);
                 finish();

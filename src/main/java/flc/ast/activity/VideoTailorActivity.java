@@ -11,7 +11,6 @@ package flc.ast.activity;
 
 import android.graphics.Color;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Handler;
 import android.view.Gravity;
 import android.view.View;
@@ -113,24 +112,28 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding>
 
 
     /**
-     * Copies the trimmed file on the background side of RxUtil. The returned Uri is not used;
-     * accept only dismisses the dialog, calls utilcode's a.a with SelectResActivity.class,
+     * Copies the trimmed file on the background side of RxUtil. Unless the copy fails,
+     * accept dismisses the dialog, calls utilcode's a.a with SelectResActivity.class,
      * finishes this screen and shows a toast.
      */
     private void saveVideoCut(String path) {
         showDialog(getString(R.string.saving));
-        RxUtil.create(new RxUtil.Callback<Uri>() {
+        RxUtil.create(new RxUtil.Callback<Boolean>() {
             @Override
-            public void accept(Uri uri) {
+            public void accept(Boolean saved) {
                 dismissDialog();
+                if (!saved) {
+                    ToastUtils.c(R.string.save_failure);
+                    return;
+                }
                 com.blankj.utilcode.util.a.a(SelectResActivity.class);
                 finish();
                 ToastUtils.c(R.string.save_success);
             }
 
             @Override
-            public void doBackground(ObservableEmitter<Uri> emitter) {
-                emitter.onNext(FileP2pUtil.copyPrivateVideoToPublic(mContext, path));
+            public void doBackground(ObservableEmitter<Boolean> emitter) {
+                emitter.onNext(FileP2pUtil.copyPrivateVideoToPublic(mContext, path) != null);
             }
         });
     }
@@ -140,6 +143,10 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding>
      * for each start.
      */
     private void startTime() {
+        // Once playback has reached the chosen end, playing again replays the range from its start.
+        if (tailorEndTime > 0 && mDataBinding.videoView.getCurrentPosition() >= tailorEndTime) {
+            mDataBinding.videoView.seekTo((int) tailorStartTime);
+        }
         mDataBinding.videoView.start();
         mDataBinding.ivVideoTailorPlay.setImageResource(R.drawable.zanting1);
         mHandler.post(mTaskUpdateTime);

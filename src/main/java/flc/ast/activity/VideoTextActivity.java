@@ -255,20 +255,24 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     }
 
     /**
-     * Passes the path to FileP2pUtil.copyPrivateVideoToPublic in the background; when the
-     * resulting Uri arrives it dismisses the dialog and finishes this activity.
+     * Passes the path to FileP2pUtil.copyPrivateVideoToPublic in the background; when the copy
+     * gave a Uri it dismisses the dialog and finishes this activity, else it shows a failure.
      */
     final void saveVideoText(String videoTextPath) {
         showDialog(getString(R.string.saving));
-        RxUtil.create(new RxUtil.Callback<Uri>() {
+        RxUtil.create(new RxUtil.Callback<Boolean>() {
             @Override
-            public void doBackground(ObservableEmitter<Uri> emitter) {
-                emitter.onNext(FileP2pUtil.copyPrivateVideoToPublic(mContext, videoTextPath));
+            public void doBackground(ObservableEmitter<Boolean> emitter) {
+                emitter.onNext(FileP2pUtil.copyPrivateVideoToPublic(mContext, videoTextPath) != null);
             }
 
             @Override
-            public void accept(Uri uri) {
+            public void accept(Boolean saved) {
                 dismissDialog();
+                if (!saved) {
+                    ToastUtils.c(R.string.save_failure);
+                    return;
+                }
                 com.blankj.utilcode.util.a.a(SelectResActivity.class);
                 finish();
                 ToastUtils.c(R.string.save_success);

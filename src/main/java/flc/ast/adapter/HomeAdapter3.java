@@ -25,13 +25,15 @@ public class HomeAdapter3 extends BaseDBRVAdapter<MusicBean, ItemHome3Binding> {
     public void convert(@NonNull BaseDataBindingHolder<ItemHome3Binding> holder, MusicBean item) {
         super.convert(holder, item);
         ItemHome3Binding dataBinding = holder.getDataBinding();
-        // Only rows at positions 0 and 1 keep ivImage as laid out; for any later position this
-        // call hides it.
+        // Only rows at positions 0 and 1 show ivImage; a holder recycled from a later row gets it
+        // back there.
         if (holder.getAdapterPosition() > 1) {
             dataBinding.ivImage.setVisibility(View.GONE);
+        } else {
+            dataBinding.ivImage.setVisibility(View.VISIBLE);
         }
         dataBinding.ivHot.setImageResource(item.getMusicImage());
-        dataBinding.tvDesc.setText(item.getMusicName());
-        dataBinding.tvName.setText(item.getMusicDesc());
+        dataBinding.tvName.setText(item.getMusicName());
+        dataBinding.tvDesc.setText(item.getMusicDesc());
     }
 }

@@ -13,6 +13,7 @@ import android.graphics.Color;
 import androidx.recyclerview.widget.RecyclerView;
 
 import flc.ast.TestMedia;
+import flc.ast.dialog.EditDialog;
 
 import java.util.function.Supplier;
 
@@ -113,10 +114,13 @@ public class SelectResActivityTest {
     @Test
     public void confirmWithNothingPickedShowsTheTip() throws Exception {
         media();
-        SelectResActivity activity = open("贴纸", 0);
-        tap(activity.mDataBinding.tvConfirm);
-        assertEquals(activity.getString(R.string.select_tips), ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        for (String type : new String[]{"", "贴纸"}) {
+            SelectResActivity activity = open(type, 0);
+            tap(activity.mDataBinding.tvConfirm);
+            assertEquals(activity.getString(R.string.select_tips), ShadowToast.getTextOfLatestToast());
+            assertEquals(null, shadowOf(activity).getNextStartedActivity());
+            assertFalse(ShadowDialog.getLatestDialog() instanceof EditDialog);
+        }
     }
 
     @Test
