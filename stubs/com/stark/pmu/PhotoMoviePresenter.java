@@ -15,7 +15,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.PathUtils;
 import com.stark.photomovie.MovieWriter;
 import com.stark.photomovie.PhotoMovieFactory;
 import com.stark.photomovie.PhotoMoviePlayer;
@@ -92,7 +92,7 @@ public class PhotoMoviePresenter {
             callback.onFinish(false, null);
             return;
         }
-        File out = new File(x.c() + "/movie", System.currentTimeMillis() + ".mp4");
+        File out = new File(PathUtils.getInternalAppFilesPath() + "/movie", System.currentTimeMillis() + ".mp4");
         try {
             Bitmap first = movieRenderer.render(mPhotos.get(0));
             MovieWriter writer = new MovieWriter(out, first.getWidth(), first.getHeight(), FPS);

@@ -1,5 +1,5 @@
 /*
- * Stand-in for utilcode's FileUtils: file lookup, copy and recursive delete.
+ * Stand-in for utilcode's FileUtils: file lookup, existence, copy and recursive delete.
  */
 package com.blankj.utilcode.util;
 
@@ -13,6 +13,11 @@ public final class FileUtils {
         return path == null || path.trim().isEmpty() ? null : new File(path);
     }
 
+    public static boolean isFileExists(String path) {
+        File file = getFileByPath(path);
+        return file != null && file.exists();
+    }
+
     public static boolean copy(File src, File dest) {
         try {
             dest.getParentFile().mkdirs();
@@ -24,11 +29,11 @@ public final class FileUtils {
     }
 
     /** Deletes a file or a folder with all it holds. */
-    public static boolean e(String path) {
+    public static boolean delete(String path) {
         File file = getFileByPath(path);
         if (file == null || !file.exists()) return true;
         File[] children = file.listFiles();
-        if (children != null) for (File child : children) e(child.getPath());
+        if (children != null) for (File child : children) delete(child.getPath());
         return file.delete();
     }
 }

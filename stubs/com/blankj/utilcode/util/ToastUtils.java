@@ -1,27 +1,34 @@
 /*
- * Stand-in for utilcode's ToastUtils: c shows a string resource, d a text; an instance keeps a
- * gravity (a) and offsets (b, c) for its own toast.
+ * Stand-in for utilcode's ToastUtils: showShort shows a string resource or a text; an instance
+ * keeps a gravity and offsets for its own toast.
  */
 package com.blankj.utilcode.util;
 
 import android.widget.Toast;
 
 public final class ToastUtils {
-    public int a = -1;
-    public int b;
-    public int c;
+    private int mGravity = -1;
+    private int mXOffset;
+    private int mYOffset;
 
-    public static void c(int resId) {
-        d(Utils.getApp().getString(resId));
+    public static void showShort(int resId) {
+        showShort(Utils.getApp().getString(resId));
     }
 
-    public static void d(CharSequence text) {
+    public static void showShort(CharSequence text) {
         Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show();
     }
 
-    public void a(int resId) {
+    public final ToastUtils setGravity(int gravity, int xOffset, int yOffset) {
+        mGravity = gravity;
+        mXOffset = xOffset;
+        mYOffset = yOffset;
+        return this;
+    }
+
+    public final void show(int resId) {
         Toast toast = Toast.makeText(Utils.getApp(), resId, Toast.LENGTH_SHORT);
-        if (a != -1) toast.setGravity(a, b, c);
+        if (mGravity != -1) toast.setGravity(mGravity, mXOffset, mYOffset);
         toast.show();
     }
 }

@@ -118,7 +118,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
             try {
                 mDataBinding.cameraView.takeVideo(new File(FileUtil.generateFilePath("/shoot_data", ".mp4")));
             } catch (IOException e) {
-                ToastUtils.c(R.string.save_failure);
+                ToastUtils.showShort(R.string.save_failure);
             }
         }
     }

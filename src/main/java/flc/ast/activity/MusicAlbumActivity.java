@@ -194,7 +194,7 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
 
             @Override
             public void accept(Boolean saved) {
-                ToastUtils.c(saved ? R.string.save_success : R.string.save_failure);
+                ToastUtils.showShort(saved ? R.string.save_success : R.string.save_failure);
                 dismissDialog();
             }
         });

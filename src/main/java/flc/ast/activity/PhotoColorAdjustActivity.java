@@ -16,6 +16,7 @@ import android.widget.SeekBar;
 
 import androidx.annotation.RequiresApi;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
@@ -126,12 +127,12 @@ public class PhotoColorAdjustActivity extends BaseAc<ActivityPhotoColorBinding> 
             public void accept(Bitmap uri) {
                 dismissDialog();
                 if (uri != null && ImageUtils.save2Album(uri, Bitmap.CompressFormat.PNG) != null) {
-                    com.blankj.utilcode.util.a.a(SelectResActivity.class);
+                    ActivityUtils.finishActivity(SelectResActivity.class);
                     finish();
-                    ToastUtils.c(R.string.save_sys_gallery_tip);
+                    ToastUtils.showShort(R.string.save_sys_gallery_tip);
                     return;
                 }
-                ToastUtils.c(R.string.save_failure);
+                ToastUtils.showShort(R.string.save_failure);
 
             }
         });

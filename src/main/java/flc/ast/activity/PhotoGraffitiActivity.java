@@ -15,6 +15,7 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
@@ -105,11 +106,11 @@ public class PhotoGraffitiActivity extends BaseAc<ActivityPhotoGraffitiBinding> 
                 // The dialog is dismissed before the null check, so it closes on both outcomes.
                 dismissDialog();
                 if (bitmap != null && ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null) {
-                    com.blankj.utilcode.util.a.a(SelectResActivity.class);
+                    ActivityUtils.finishActivity(SelectResActivity.class);
                     finish();
-                    ToastUtils.c(R.string.save_sys_gallery_tip);
+                    ToastUtils.showShort(R.string.save_sys_gallery_tip);
                 } else {
-                    ToastUtils.c(R.string.save_failure);
+                    ToastUtils.showShort(R.string.save_failure);
                 }
             }
         });

@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
@@ -129,11 +130,11 @@ public class PhotoStickerActivity extends BaseAc<ActivityPhotoStickerBinding> {
                     // or a failed save keeps the screen open.
                     dismissDialog();
                     if (bitmap != null && ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null) {
-                        com.blankj.utilcode.util.a.a(SelectResActivity.class);
+                        ActivityUtils.finishActivity(SelectResActivity.class);
                         finish();
-                        ToastUtils.c(R.string.save_sys_gallery_tip);
+                        ToastUtils.showShort(R.string.save_sys_gallery_tip);
                     } else {
-                        ToastUtils.c(R.string.save_failure);
+                        ToastUtils.showShort(R.string.save_failure);
                     }
                 }
             });

@@ -18,10 +18,11 @@ import android.widget.SeekBar;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j0;
-import com.blankj.utilcode.util.v;
 import com.otaliastudios.cameraview.a;
 import com.otaliastudios.cameraview.p;
 import com.otaliastudios.cameraview.size.b;
@@ -185,7 +186,7 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
         // The file goes under "/shoot_data" with a ".png" extension; the returned path is what the
         // next editing screen receives.
         String path = FileUtil.generateFilePath("/shoot_data", ".png");
-        ImageUtils.save(bitmap, com.blankj.utilcode.util.p.h(path), Bitmap.CompressFormat.PNG, 100, false);
+        ImageUtils.save(bitmap, FileUtils.getFileByPath(path), Bitmap.CompressFormat.PNG, 100, false);
         return path;
     }
 
@@ -250,7 +251,7 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
 
     @Override
     public void initData() {
-        v.a("ydiuy:" + isPic);
+        LogUtils.a("ydiuy:" + isPic);
         // Picture mode hides the video view and its controls and starts building the picture.
         if (isPic) {
             ((ActivityPreviewBinding) mDataBinding).photoView.setVisibility(View.VISIBLE);
@@ -273,7 +274,7 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
                 public void onPrepared(MediaPlayer mediaPlayer) {
                     ((ActivityPreviewBinding) mDataBinding).tvCurrentTime.setText("00:00");
                     ((ActivityPreviewBinding) mDataBinding).seekBar.setMax(mediaPlayer.getDuration());
-                    ((ActivityPreviewBinding) mDataBinding).tvDuration.setText(j0.d(mediaPlayer.getDuration(), "mm:ss"));
+                    ((ActivityPreviewBinding) mDataBinding).tvDuration.setText(TimeUtils.millis2String(mediaPlayer.getDuration(), "mm:ss"));
                 }
             });
             //视频播放完成时会自动调用这个方法
@@ -332,7 +333,7 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         public void run() {
             //不断更新时间
-            ((ActivityPreviewBinding) mDataBinding).tvCurrentTime.setText(j0.d(((ActivityPreviewBinding) mDataBinding).videoView.getCurrentPosition(), "mm:ss"));
+            ((ActivityPreviewBinding) mDataBinding).tvCurrentTime.setText(TimeUtils.millis2String(((ActivityPreviewBinding) mDataBinding).videoView.getCurrentPosition(), "mm:ss"));
             ((ActivityPreviewBinding) mDataBinding).seekBar.setProgress(((ActivityPreviewBinding) mDataBinding).videoView.getCurrentPosition());
             mHandler.postDelayed(this, 1000);
         }
@@ -384,10 +385,10 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
                         public void accept(Boolean saved) {
                             dismissDialog();
                             if (!saved) {
-                                ToastUtils.c(R.string.save_failure);
+                                ToastUtils.showShort(R.string.save_failure);
                                 return;
                             }
-                            ToastUtils.c(R.string.save_sys_gallery_tip);
+                            ToastUtils.showShort(R.string.save_sys_gallery_tip);
                             // With auto-save on, the screen closes after the save, completing the
                             // capture, show and save flow.
                             if (SPUtil.getBoolean(mContext, "isAutoSave", false)) {
@@ -409,10 +410,10 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
                         public void accept(Boolean saved) {
                             dismissDialog();
                             if (!saved) {
-                                ToastUtils.c(R.string.save_failure);
+                                ToastUtils.showShort(R.string.save_failure);
                                 return;
                             }
-                            ToastUtils.c(R.string.save_sys_gallery_tip);
+                            ToastUtils.showShort(R.string.save_sys_gallery_tip);
                             // Same auto-close rule as for pictures.
                             if (SPUtil.getBoolean(mContext, "isAutoSave", false)) {
                                 finish();

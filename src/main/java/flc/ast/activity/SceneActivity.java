@@ -207,7 +207,7 @@ public class SceneActivity extends BaseAc<ActivitySceneBinding> {
                     @Override
                     public void accept(Boolean saved) {
                         dismissDialog();
-                        ToastUtils.c(saved ? R.string.save_sys_gallery_tip : R.string.save_failure);
+                        ToastUtils.showShort(saved ? R.string.save_sys_gallery_tip : R.string.save_failure);
                     }
 
                     @Override

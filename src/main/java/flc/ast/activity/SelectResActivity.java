@@ -18,8 +18,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.constants.MediaType;
 import com.stark.picselect.entity.SelectMediaEntity;
@@ -104,7 +104,7 @@ public class SelectResActivity extends BaseAc<ActivitySelectPicBinding> {
                 List<SelectMediaEntity> entityList = com.stark.picselect.utils.a.a(mContext, type);
                 //过滤资源
                 for (int i = 0; i < entityList.size(); i++) {
-                    if (!p.n(entityList.get(i).getPath())) {
+                    if (!FileUtils.isFileExists(entityList.get(i).getPath())) {
                         entityList.remove(i);
                         i--;
                     }
@@ -121,7 +121,7 @@ public class SelectResActivity extends BaseAc<ActivitySelectPicBinding> {
      */
     private void hmBodySegBmp() {
         showDialog(getString(R.string.identifying_portrait));
-        ApiManager.humanApi().hmBodySegBmp(this, t.e(mSelectPath), new stark.common.base.a() {
+        ApiManager.humanApi().hmBodySegBmp(this, ImageUtils.getBitmap(mSelectPath), new stark.common.base.a() {
             @Override
             public void onResult(boolean b, String msg, @Nullable Object result) {
                 Bitmap bitmap = (Bitmap) result;
@@ -136,7 +136,7 @@ public class SelectResActivity extends BaseAc<ActivitySelectPicBinding> {
                     startActivity(SceneActivity.class);
                 } else {
                     dismissDialog();
-                    ToastUtils.c(R.string.scan_fail_tips);
+                    ToastUtils.showShort(R.string.scan_fail_tips);
                 }
             }
         });
@@ -151,7 +151,7 @@ public class SelectResActivity extends BaseAc<ActivitySelectPicBinding> {
         switch (sType) {
             case "字幕":
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ToastUtils.c(R.string.select_tips);
+                    ToastUtils.showShort(R.string.select_tips);
                     return;
                 }
                 VideoTextActivity.videoTextPath = mSelectPath;
@@ -159,7 +159,7 @@ public class SelectResActivity extends BaseAc<ActivitySelectPicBinding> {
                 break;
             case "贴纸":
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ToastUtils.c(R.string.select_tips);
+                    ToastUtils.showShort(R.string.select_tips);
                     return;
                 }
                 PhotoStickerActivity.sPicPath = mSelectPath;
@@ -167,7 +167,7 @@ public class SelectResActivity extends BaseAc<ActivitySelectPicBinding> {
                 break;
             case "参数":
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ToastUtils.c(R.string.select_tips);
+                    ToastUtils.showShort(R.string.select_tips);
                     return;
                 }
                 PhotoColorAdjustActivity.sEnhancePath = mSelectPath;
@@ -175,7 +175,7 @@ public class SelectResActivity extends BaseAc<ActivitySelectPicBinding> {
                 break;
             case "剪辑":
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ToastUtils.c(R.string.select_tips);
+                    ToastUtils.showShort(R.string.select_tips);
                     return;
                 }
                 VideoTailorActivity.videoTailorPath = mSelectPath;
@@ -186,7 +186,7 @@ public class SelectResActivity extends BaseAc<ActivitySelectPicBinding> {
                 break;
             case "场景":
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ToastUtils.c(R.string.select_tips);
+                    ToastUtils.showShort(R.string.select_tips);
                     return;
                 }
                 // Navigation for this label happens later, inside the hmBodySegBmp callback,
@@ -195,7 +195,7 @@ public class SelectResActivity extends BaseAc<ActivitySelectPicBinding> {
                 break;
             case "涂鸦":
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ToastUtils.c(R.string.select_tips);
+                    ToastUtils.showShort(R.string.select_tips);
                     return;
                 }
                 PhotoGraffitiActivity.sPhotoPath = mSelectPath;
@@ -204,12 +204,12 @@ public class SelectResActivity extends BaseAc<ActivitySelectPicBinding> {
             case "换脸":
             case "边框":
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ToastUtils.c(R.string.select_tips);
+                    ToastUtils.showShort(R.string.select_tips);
                     return;
                 }
                 // Unlike "场景", these labels pass the decoded picture straight to SceneActivity
                 // without segmentation.
-                SceneActivity.makeBitmap = t.e(mSelectPath);
+                SceneActivity.makeBitmap = ImageUtils.getBitmap(mSelectPath);
                 SceneActivity.sTitle = sType;
                 SceneActivity.tmpPos = index + 1;
                 startActivity(SceneActivity.class);
@@ -217,7 +217,7 @@ public class SelectResActivity extends BaseAc<ActivitySelectPicBinding> {
             case "相册":
                 // Together with the limit in onItemClickCallback, this allows 2 to 9 pictures.
                 if (mPathList.size() < 2) {
-                    ToastUtils.d(getString(R.string.min_select_pic_tips, 2));
+                    ToastUtils.showShort(getString(R.string.min_select_pic_tips, 2));
                     return;
                 }
                 // MusicAlbumActivity receives this same list object, not a separate list.
@@ -226,7 +226,7 @@ public class SelectResActivity extends BaseAc<ActivitySelectPicBinding> {
                 break;
             case "滤镜":
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ToastUtils.c(R.string.select_tips);
+                    ToastUtils.showShort(R.string.select_tips);
                     return;
                 }
                 VideoFilterActivity.videoFilterPath = mSelectPath;
@@ -234,7 +234,7 @@ public class SelectResActivity extends BaseAc<ActivitySelectPicBinding> {
                 break;
             default:
                 if (TextUtils.isEmpty(mSelectPath)) {
-                    ToastUtils.c(R.string.select_tips);
+                    ToastUtils.showShort(R.string.select_tips);
                     return;
                 }
                 // The item at tmpPos decides whether the dialog offers the picture menu or the
@@ -349,7 +349,7 @@ public class SelectResActivity extends BaseAc<ActivitySelectPicBinding> {
                 // A tenth pick is refused with a toast. Unchecking an item still works when the
                 // list is full.
                 if (mPathList.size() == 9) {
-                    ToastUtils.d(getString(R.string.max_select_pic_number_name, 9));
+                    ToastUtils.showShort(getString(R.string.max_select_pic_number_name, 9));
                     return;
                 }
                 item.setChecked(true);

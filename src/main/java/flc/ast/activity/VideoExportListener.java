@@ -28,7 +28,7 @@ public class VideoExportListener implements OnEditorListener {
     public void onFailure() {
         callback.activity.runOnUiThread(() -> {
             callback.activity.dismissDialog();
-            ToastUtils.c(R.string.save_failure);
+            ToastUtils.showShort(R.string.save_failure);
         });
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -99,7 +100,7 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
             public void onFailure() {
                 runOnUiThread(() -> {
                     dismissDialog();
-                    ToastUtils.c(R.string.save_failure);
+                    ToastUtils.showShort(R.string.save_failure);
                 });
             }
 
@@ -120,11 +121,11 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
             public void accept(Boolean saved) {
                 dismissDialog();
                 if (!saved) {
-                    ToastUtils.c(R.string.save_failure);
+                    ToastUtils.showShort(R.string.save_failure);
                     return;
                 }
-                com.blankj.utilcode.util.a.a(SelectResActivity.class);
-                ToastUtils.c(R.string.save_success);
+                ActivityUtils.finishActivity(SelectResActivity.class);
+                ToastUtils.showShort(R.string.save_success);
                 finish();
             }
         });

@@ -17,10 +17,11 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j0;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.x;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoTailorBinding;
@@ -67,7 +68,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding>
                 // The maximum is the duration in milliseconds, so a progress value maps directly
                 // to a playback position for seekTo.
                 mDataBinding.seekBar.setMax(mediaPlayer.getDuration());
-                mDataBinding.tvProgressPlay.setText(j0.d(mediaPlayer.getDuration(), "mm:ss"));
+                mDataBinding.tvProgressPlay.setText(TimeUtils.millis2String(mediaPlayer.getDuration(), "mm:ss"));
             }
         });
         mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -123,12 +124,12 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding>
             public void accept(Boolean saved) {
                 dismissDialog();
                 if (!saved) {
-                    ToastUtils.c(R.string.save_failure);
+                    ToastUtils.showShort(R.string.save_failure);
                     return;
                 }
-                com.blankj.utilcode.util.a.a(SelectResActivity.class);
+                ActivityUtils.finishActivity(SelectResActivity.class);
                 finish();
-                ToastUtils.c(R.string.save_success);
+                ToastUtils.showShort(R.string.save_success);
             }
 
             @Override
@@ -166,7 +167,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding>
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.tvMoneyPlay.setText(j0.d(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
+            mDataBinding.tvMoneyPlay.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
             mDataBinding.seekBar.setProgress(mDataBinding.videoView.getCurrentPosition());
             if (tailorEndTime > 0 && mDataBinding.videoView.getCurrentPosition() >= tailorEndTime) {
                 stopTime();
@@ -207,7 +208,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding>
         if (view.getId() == R.id.tvSave) {
             // Saving is refused until a clip slider has set a range.
             if (tailorEndTime == 0 && tailorStartTime == 0) {
-                ToastUtils.c(R.string.video_tailor_tips);
+                ToastUtils.showShort(R.string.video_tailor_tips);
                 return;
             }
             stopTime();
@@ -230,10 +231,8 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding>
                     dismissDialog();
                     // centered toast without offset
                     ToastUtils utils = new ToastUtils();
-                    utils.a = Gravity.CENTER;
-                    utils.b = 0;
-                    utils.c = 0;
-                    utils.a(R.string.video_tailor_fail);
+                    utils.setGravity(Gravity.CENTER, 0, 0);
+                    utils.show(R.string.video_tailor_fail);
                 }
             });
         }
@@ -291,7 +290,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding>
         // Removes any pending tick so the Runnable does not run after the screen is gone. It then
         // calls p.e on a path ending in "/work/video".
         stopTime();
-        p.e(x.c() + "/work/video");
+        FileUtils.delete(PathUtils.getInternalAppFilesPath() + "/work/video");
     }
 
     @Override

@@ -21,10 +21,11 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.x;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -202,7 +203,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
                 // An empty field leaves the current caption unchanged; otherwise the typed text
                 // replaces it.
                 if (TextUtils.isEmpty(mDataBinding.etVideoText.getText().toString())) {
-                    ToastUtils.c(R.string.et_text_content_tips);
+                    ToastUtils.showShort(R.string.et_text_content_tips);
                 } else {
                     mDataBinding.tvVideoTextSticker.setText(mDataBinding.etVideoText.getText().toString());
                 }
@@ -270,12 +271,12 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
             public void accept(Boolean saved) {
                 dismissDialog();
                 if (!saved) {
-                    ToastUtils.c(R.string.save_failure);
+                    ToastUtils.showShort(R.string.save_failure);
                     return;
                 }
-                com.blankj.utilcode.util.a.a(SelectResActivity.class);
+                ActivityUtils.finishActivity(SelectResActivity.class);
                 finish();
-                ToastUtils.c(R.string.save_success);
+                ToastUtils.showShort(R.string.save_success);
             }
         });
     }
@@ -286,7 +287,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         // Stopping here also cancels the time-update runnable so it cannot touch views after
         // destruction.
         stopTime();
-        FileUtils.e(x.c() + "/image");
+        FileUtils.delete(PathUtils.getInternalAppFilesPath() + "/image");
     }
 
     @Override

@@ -4,7 +4,7 @@
  */
 package com.stark.ve.core.epeditor;
 
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.PathUtils;
 
 import VideoHandle.EpEditor;
 import VideoHandle.EpVideo;
@@ -12,7 +12,7 @@ import VideoHandle.OnEditorListener;
 
 public class b {
     public void a(String path, long startMs, long endMs, com.stark.ve.core.b callback) {
-        String out = x.c() + "/work/video/" + System.currentTimeMillis() + ".mp4";
+        String out = PathUtils.getInternalAppFilesPath() + "/work/video/" + System.currentTimeMillis() + ".mp4";
         EpEditor.exec(new EpVideo(path).clip(startMs, endMs), new EpEditor.OutputOption(out), new OnEditorListener() {
             @Override
             public void onSuccess() {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for utilcode's ActivityUtils under its short name: finishes the live activities of a
+ * Stand-in for utilcode's ActivityUtils: finishes the live activities of a
  * class, found through ActivityThread's activity records.
  */
 package com.blankj.utilcode.util;
@@ -9,8 +9,8 @@ import android.app.Activity;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-public final class a {
-    public static void a(Class<? extends Activity> cls) {
+public final class ActivityUtils {
+    public static void finishActivity(Class<? extends Activity> cls) {
         try {
             Class<?> thread = Class.forName("android.app.ActivityThread");
             Object current = thread.getMethod("currentActivityThread").invoke(null);

@@ -1,5 +1,5 @@
 /*
- * Stand-in for utilcode's LogUtils under its short name.
+ * Stand-in for utilcode's LogUtils: a logs its contents.
  */
 package com.blankj.utilcode.util;
 
@@ -7,7 +7,7 @@ import android.util.Log;
 
 import java.util.Arrays;
 
-public final class v {
+public final class LogUtils {
     public static void a(Object... contents) {
         Log.d("utilcode", Arrays.toString(contents));
     }
