@@ -6,7 +6,7 @@ package com.otaliastudios.cameraview;
 import java.io.File;
 
 public abstract class CameraListener {
-    public void onPictureTaken(p result) {
+    public void onPictureTaken(PictureResult result) {
     }
 
     public void onVideoTaken(File video) {

@@ -16,7 +16,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.otaliastudios.cameraview.size.b;
+import com.otaliastudios.cameraview.size.Size;
 import com.stark.photomovie.MovieWriter;
 
 import java.io.ByteArrayOutputStream;
@@ -63,7 +63,7 @@ public class CameraView extends ImageView {
     public void takePicture() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         capture().compress(Bitmap.CompressFormat.JPEG, 90, out);
-        p result = new p(out.toByteArray(), new b(WIDTH, HEIGHT));
+        PictureResult result = new PictureResult(out.toByteArray(), new Size(WIDTH, HEIGHT));
         for (CameraListener listener : mListeners) listener.onPictureTaken(result);
     }
 

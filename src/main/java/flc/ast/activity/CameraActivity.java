@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.otaliastudios.cameraview.CameraListener;
-import com.otaliastudios.cameraview.p;
+import com.otaliastudios.cameraview.PictureResult;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.CameraFilterAdapter;
@@ -65,7 +65,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
         mMarkAdapter.setOnItemClickListener(this);
         mDataBinding.cameraView.addCameraListener(new CameraListener() {
             @Override
-            public void onPictureTaken(p result) {
+            public void onPictureTaken(PictureResult result) {
                 PreviewActivity.isPic = true;
                 PreviewActivity.sPicResult = result;
                 if (mMarkPos >= 0) {

@@ -23,9 +23,9 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.otaliastudios.cameraview.a;
-import com.otaliastudios.cameraview.p;
-import com.otaliastudios.cameraview.size.b;
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.size.Size;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPreviewBinding;
@@ -59,7 +59,7 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
      * Set by the caller before this screen starts; setPictureMark reads it and onDestroy clears
      * it.
      */
-    public static p sPicResult;
+    public static PictureResult sPicResult;
     public static Bitmap stickerkBitmap;
     /**
      * Fraction of the picture height where the sticker's top edge goes; e.g. 0.25 on a 2000 px
@@ -107,9 +107,9 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
     private void setPictureMark() {
         // Without a capture result nothing is shown and mRetBitmap stays null.
         if (sPicResult == null) return;
-        b picSize = PreviewActivity.sPicResult.b;
-        int width = picSize.a;
-        int height = picSize.b;
+        Size picSize = sPicResult.getSize();
+        int width = picSize.getWidth();
+        int height = picSize.getHeight();
         //限制下尺寸
         if (width * height > (DensityUtil.getWith(this) * DensityUtil.getHeight(this))) {
             // When the result has more pixels than the DensityUtil width times height, that width
@@ -120,9 +120,9 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
         }
         // The anonymous callback receives the bitmap; doBackground composes it and emits the
         // result, and accept then shows and stores what was emitted.
-        PreviewActivity.sPicResult.a(width, height, new a() {
+        sPicResult.toBitmap(width, height, new BitmapCallback() {
             @Override
-            public void a(@Nullable Bitmap picture) {
+            public void onBitmapReady(@Nullable Bitmap picture) {
                 RxUtil.create(new RxUtil.Callback<Bitmap>() {
                     @Override
                     public void doBackground(ObservableEmitter<Bitmap> emitter) {
