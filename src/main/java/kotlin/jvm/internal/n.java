@@ -5,31 +5,28 @@
  */
 package kotlin.jvm.internal;
 
-import Jni.JniStrings;
-
 public abstract class n
   extends CallableReference
   implements kotlin.reflect.KProperty
 {
-  public final boolean a;
+  public final boolean syntheticJavaProperty;
   
   public n()
   {
-    this.a = false;
+    this.syntheticJavaProperty = false;
   }
   
   public n(Object receiver, Class owner, String name, String signature, int flags)
   {
-    // Bit 0 of flags goes to the parent constructor as a boolean; flags 3 sets both that and a,
-    // while flags 2 sets only a.
+    // Bit 0 of flags goes to the parent constructor as a boolean, and bit 1 marks a synthetic Java
+    // property; flags 3 sets both, while flags 2 sets only syntheticJavaProperty.
     super(receiver, owner, name, signature, (flags & 0x1) == 1);
-    // flag 2 marks a synthetic Java property
-    this.a = ((flags & 0x2) == 2);
+    this.syntheticJavaProperty = ((flags & 0x2) == 2);
   }
   
   public kotlin.reflect.KCallable compute()
   {
-    if (this.a) {
+    if (this.syntheticJavaProperty) {
       return this;
     }
     return super.compute();
@@ -44,9 +41,9 @@ public abstract class n
     if ((other instanceof n))
     {
       n reference = (n)other;
-      // Equality needs owner, name, signature and the d.b result on both bound receivers to agree;
+      // Equality needs owner, name, signature and the bound receivers to agree;
       // hashCode leaves the receiver out, so equal references still hash alike.
-      if ((!getOwner().equals(reference.getOwner())) || (!getName().equals(reference.getName())) || (!getSignature().equals(reference.getSignature())) || (!com.unity3d.services.ads.gmascar.handlers.d.b(getBoundReceiver(), reference.getBoundReceiver()))) {
+      if ((!getOwner().equals(reference.getOwner())) || (!getName().equals(reference.getName())) || (!getSignature().equals(reference.getSignature())) || (!Intrinsics.areEqual(getBoundReceiver(), reference.getBoundReceiver()))) {
         result = false;
       }
       return result;
@@ -61,15 +58,15 @@ public abstract class n
   
   public kotlin.reflect.KCallable getReflected()
   {
-    if (this.a) {
+    if (this.syntheticJavaProperty) {
       throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties");
     }
-    return (kotlin.reflect.KProperty)super.getReflected();
+    return super.getReflected();
   }
   
   public kotlin.reflect.KProperty p()
   {
-    if (this.a) {
+    if (this.syntheticJavaProperty) {
       throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties");
     }
     return (kotlin.reflect.KProperty)super.getReflected();
@@ -86,6 +83,6 @@ public abstract class n
     if (computed != this) {
       return computed.toString();
     }
-    return JniStrings.newBuilder("property ").append(getName()).append(" (Kotlin reflection is not available)").toString();
+    return new StringBuilder("property ").append(getName()).append(" (Kotlin reflection is not available)").toString();
   }
 }
