@@ -142,12 +142,12 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
      * 重置【滤镜、过渡、音乐】选中状态
      */
     private void initControl() {
-        ((ActivityMusicAlbumBinding) mDataBinding).tvMusic.setSelected(false);
-        ((ActivityMusicAlbumBinding) mDataBinding).tvFilter.setSelected(false);
-        ((ActivityMusicAlbumBinding) mDataBinding).tvTransition.setSelected(false);
-        ((ActivityMusicAlbumBinding) mDataBinding).ivMusic.setSelected(false);
-        ((ActivityMusicAlbumBinding) mDataBinding).ivFilter.setSelected(false);
-        ((ActivityMusicAlbumBinding) mDataBinding).ivTransition.setSelected(false);
+        mDataBinding.tvMusic.setSelected(false);
+        mDataBinding.tvFilter.setSelected(false);
+        mDataBinding.tvTransition.setSelected(false);
+        mDataBinding.ivMusic.setSelected(false);
+        mDataBinding.ivFilter.setSelected(false);
+        mDataBinding.ivTransition.setSelected(false);
     }
 
     /**
@@ -225,7 +225,7 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
     @NonNull
     @Override
     public GLTextureView getGLTextureView() {
-        return ((ActivityMusicAlbumBinding) mDataBinding).glTextureView;
+        return mDataBinding.glTextureView;
     }
 
     @Override
@@ -246,7 +246,7 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
         // The static photo path list is read only here, so whatever it holds when initData runs is
         // what the presenter receives.
         mMoviePresenter.setPhotos(musicAlbumList);
-        ((ActivityMusicAlbumBinding) mDataBinding).llMusic.performClick();
+        mDataBinding.llMusic.performClick();
     }
 
     @Override
@@ -267,12 +267,12 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
         }
         mMoviePresenter.attach(this);
 
-        ((ActivityMusicAlbumBinding) mDataBinding).topPartStyle.ivBack.setOnClickListener(this);
-        ((ActivityMusicAlbumBinding) mDataBinding).topPartStyle.tvSave.setOnClickListener(this);
+        mDataBinding.topPartStyle.ivBack.setOnClickListener(this);
+        mDataBinding.topPartStyle.tvSave.setOnClickListener(this);
 
-        ((ActivityMusicAlbumBinding) mDataBinding).llMusic.setOnClickListener(this);
-        ((ActivityMusicAlbumBinding) mDataBinding).llFilter.setOnClickListener(this);
-        ((ActivityMusicAlbumBinding) mDataBinding).llTransition.setOnClickListener(this);
+        mDataBinding.llMusic.setOnClickListener(this);
+        mDataBinding.llFilter.setOnClickListener(this);
+        mDataBinding.llTransition.setOnClickListener(this);
 
         // All three adapters report item taps to this activity, which tells them apart by adapter
         // type in onItemClickCallback.
@@ -295,30 +295,30 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
             finish();
         } else if (clickId == R.id.llFilter) {
             initControl();
-            ((ActivityMusicAlbumBinding) mDataBinding).topPartStyle.tvTitle.setText(R.string.filter);
-            ((ActivityMusicAlbumBinding) mDataBinding).tvFilter.setSelected(true);
+            mDataBinding.topPartStyle.tvTitle.setText(R.string.filter);
+            mDataBinding.tvFilter.setSelected(true);
 
-            ((ActivityMusicAlbumBinding) mDataBinding).ivFilter.setSelected(true);
-            ((ActivityMusicAlbumBinding) mDataBinding).rvList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-            ((ActivityMusicAlbumBinding) mDataBinding).rvList.setAdapter(mAlbumFilterAdapter);
+            mDataBinding.ivFilter.setSelected(true);
+            mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+            mDataBinding.rvList.setAdapter(mAlbumFilterAdapter);
         } else if (clickId == R.id.llTransition) {
             // This tab uses a five-column grid, which lays the five transitions out in one row,
             // while the other tabs use horizontal lists.
             initControl();
-            ((ActivityMusicAlbumBinding) mDataBinding).topPartStyle.tvTitle.setText(R.string.transition);
-            ((ActivityMusicAlbumBinding) mDataBinding).tvTransition.setSelected(true);
+            mDataBinding.topPartStyle.tvTitle.setText(R.string.transition);
+            mDataBinding.tvTransition.setSelected(true);
 
-            ((ActivityMusicAlbumBinding) mDataBinding).ivTransition.setSelected(true);
-            ((ActivityMusicAlbumBinding) mDataBinding).rvList.setLayoutManager(new GridLayoutManager(mContext, 5));
-            ((ActivityMusicAlbumBinding) mDataBinding).rvList.setAdapter(mTransitionAdapter);
+            mDataBinding.ivTransition.setSelected(true);
+            mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 5));
+            mDataBinding.rvList.setAdapter(mTransitionAdapter);
         } else if (clickId == R.id.llMusic) {
             initControl();
-            ((ActivityMusicAlbumBinding) mDataBinding).topPartStyle.tvTitle.setText(R.string.music);
-            ((ActivityMusicAlbumBinding) mDataBinding).tvMusic.setSelected(true);
+            mDataBinding.topPartStyle.tvTitle.setText(R.string.music);
+            mDataBinding.tvMusic.setSelected(true);
 
-            ((ActivityMusicAlbumBinding) mDataBinding).ivMusic.setSelected(true);
-            ((ActivityMusicAlbumBinding) mDataBinding).rvList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-            ((ActivityMusicAlbumBinding) mDataBinding).rvList.setAdapter(mMusicAdapter);
+            mDataBinding.ivMusic.setSelected(true);
+            mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+            mDataBinding.rvList.setAdapter(mMusicAdapter);
         } else {
             super.onClick(v);
         }

@@ -97,17 +97,17 @@ public class PhotoColorAdjustActivity extends BaseAc<ActivityPhotoColorBinding> 
      * highlight one tab.
      */
     private void clearViewShow() {
-        ((ActivityPhotoColorBinding) mDataBinding).flLight.setVisibility(View.GONE);
-        ((ActivityPhotoColorBinding) mDataBinding).flContrast.setVisibility(View.GONE);
-        ((ActivityPhotoColorBinding) mDataBinding).flSaturation.setVisibility(View.GONE);
+        mDataBinding.flLight.setVisibility(View.GONE);
+        mDataBinding.flContrast.setVisibility(View.GONE);
+        mDataBinding.flSaturation.setVisibility(View.GONE);
 
-        ((ActivityPhotoColorBinding) mDataBinding).tvSaturation.setSelected(false);
-        ((ActivityPhotoColorBinding) mDataBinding).tvContrast.setSelected(false);
-        ((ActivityPhotoColorBinding) mDataBinding).tvLight.setSelected(false);
+        mDataBinding.tvSaturation.setSelected(false);
+        mDataBinding.tvContrast.setSelected(false);
+        mDataBinding.tvLight.setSelected(false);
 
-        ((ActivityPhotoColorBinding) mDataBinding).rlBorder1.setBackgroundResource(0);
-        ((ActivityPhotoColorBinding) mDataBinding).rlBorder2.setBackgroundResource(0);
-        ((ActivityPhotoColorBinding) mDataBinding).rlBorder3.setBackgroundResource(0);
+        mDataBinding.rlBorder1.setBackgroundResource(0);
+        mDataBinding.rlBorder2.setBackgroundResource(0);
+        mDataBinding.rlBorder3.setBackgroundResource(0);
     }
 
     /**
@@ -120,7 +120,7 @@ public class PhotoColorAdjustActivity extends BaseAc<ActivityPhotoColorBinding> 
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                emitter.onNext(BitmapUtil.view2Bitmap(((ActivityPhotoColorBinding) mDataBinding).ivEnhanceImage));
+                emitter.onNext(BitmapUtil.view2Bitmap(mDataBinding.ivEnhanceImage));
             }
 
             @Override
@@ -147,7 +147,7 @@ public class PhotoColorAdjustActivity extends BaseAc<ActivityPhotoColorBinding> 
         Bitmap oldBitmap = mRetBitmap;
         mRetBitmap = com.stark.imgedit.utils.ColorTuneUtils.adjust(ImageUtils.getBitmap(sEnhancePath), mBrightness, mSaturation, mContrast);
         if (mRetBitmap != null) {
-            ((ActivityPhotoColorBinding) mDataBinding).ivEnhanceImage.setImageBitmap(mRetBitmap);
+            mDataBinding.ivEnhanceImage.setImageBitmap(mRetBitmap);
             if (oldBitmap != null && !oldBitmap.isRecycled() && oldBitmap != ImageUtils.getBitmap(sEnhancePath)) {
                 oldBitmap.recycle();
             }
@@ -164,7 +164,7 @@ public class PhotoColorAdjustActivity extends BaseAc<ActivityPhotoColorBinding> 
      */
     @Override
     public void initData() {
-        ((ActivityPhotoColorBinding) mDataBinding).llLight.performClick();
+        mDataBinding.llLight.performClick();
     }
 
     @Override
@@ -189,21 +189,21 @@ public class PhotoColorAdjustActivity extends BaseAc<ActivityPhotoColorBinding> 
             @Override
             public void accept(Bitmap imgUri) {
                 if (imgUri != null) {
-                    ((ActivityPhotoColorBinding) mDataBinding).ivEnhanceImage.setImageBitmap(imgUri);
+                    mDataBinding.ivEnhanceImage.setImageBitmap(imgUri);
                 }
             }
         });
-        ((ActivityPhotoColorBinding) mDataBinding).topPartStyle.ivBack.setOnClickListener(this);
-        ((ActivityPhotoColorBinding) mDataBinding).topPartStyle.tvTitle.setText(R.string.parameter);
-        ((ActivityPhotoColorBinding) mDataBinding).topPartStyle.tvSave.setOnClickListener(this);
+        mDataBinding.topPartStyle.ivBack.setOnClickListener(this);
+        mDataBinding.topPartStyle.tvTitle.setText(R.string.parameter);
+        mDataBinding.topPartStyle.tvSave.setOnClickListener(this);
 
-        ((ActivityPhotoColorBinding) mDataBinding).llContrast.setOnClickListener(this);
-        ((ActivityPhotoColorBinding) mDataBinding).llLight.setOnClickListener(this);
-        ((ActivityPhotoColorBinding) mDataBinding).llSaturation.setOnClickListener(this);
+        mDataBinding.llContrast.setOnClickListener(this);
+        mDataBinding.llLight.setOnClickListener(this);
+        mDataBinding.llSaturation.setOnClickListener(this);
 
-        ((ActivityPhotoColorBinding) mDataBinding).sbContrast.setOnSeekBarChangeListener(this);
-        ((ActivityPhotoColorBinding) mDataBinding).sbLight.setOnSeekBarChangeListener(this);
-        ((ActivityPhotoColorBinding) mDataBinding).sbSaturation.setOnSeekBarChangeListener(this);
+        mDataBinding.sbContrast.setOnSeekBarChangeListener(this);
+        mDataBinding.sbLight.setOnSeekBarChangeListener(this);
+        mDataBinding.sbSaturation.setOnSeekBarChangeListener(this);
 
     }
 
@@ -216,19 +216,19 @@ public class PhotoColorAdjustActivity extends BaseAc<ActivityPhotoColorBinding> 
             onBackPressed();
         } else if (clickId == R.id.llContrast) {
             clearViewShow();
-            ((ActivityPhotoColorBinding) mDataBinding).flContrast.setVisibility(View.VISIBLE);
-            ((ActivityPhotoColorBinding) mDataBinding).tvContrast.setSelected(true);
-            ((ActivityPhotoColorBinding) mDataBinding).rlBorder2.setBackgroundResource(R.drawable.selected_bg);
+            mDataBinding.flContrast.setVisibility(View.VISIBLE);
+            mDataBinding.tvContrast.setSelected(true);
+            mDataBinding.rlBorder2.setBackgroundResource(R.drawable.selected_bg);
         } else if (clickId == R.id.llLight) {
             clearViewShow();
-            ((ActivityPhotoColorBinding) mDataBinding).flLight.setVisibility(View.VISIBLE);
-            ((ActivityPhotoColorBinding) mDataBinding).tvLight.setSelected(true);
-            ((ActivityPhotoColorBinding) mDataBinding).rlBorder1.setBackgroundResource(R.drawable.selected_bg);
+            mDataBinding.flLight.setVisibility(View.VISIBLE);
+            mDataBinding.tvLight.setSelected(true);
+            mDataBinding.rlBorder1.setBackgroundResource(R.drawable.selected_bg);
         } else if (clickId == R.id.llSaturation) {
             clearViewShow();
-            ((ActivityPhotoColorBinding) mDataBinding).flSaturation.setVisibility(View.VISIBLE);
-            ((ActivityPhotoColorBinding) mDataBinding).tvSaturation.setSelected(true);
-            ((ActivityPhotoColorBinding) mDataBinding).rlBorder3.setBackgroundResource(R.drawable.selected_bg);
+            mDataBinding.flSaturation.setVisibility(View.VISIBLE);
+            mDataBinding.tvSaturation.setSelected(true);
+            mDataBinding.rlBorder3.setBackgroundResource(R.drawable.selected_bg);
         } else {
             super.onClick(view);
         }
@@ -249,15 +249,15 @@ public class PhotoColorAdjustActivity extends BaseAc<ActivityPhotoColorBinding> 
         // the method is limited to API 26 because the conversion reads the bar minimum.
         switch (seekBar.getId()) {
             case R.id.sbContrast:
-                mContrast = calSeekBarRealValue(((ActivityPhotoColorBinding) mDataBinding).sbContrast, progress, ColorTuneRange.CONTRAST);
+                mContrast = calSeekBarRealValue(mDataBinding.sbContrast, progress, ColorTuneRange.CONTRAST);
                 updateImageViewBitmap();
                 break;
             case R.id.sbLight:
-                mBrightness = calSeekBarRealValue(((ActivityPhotoColorBinding) mDataBinding).sbLight, progress, ColorTuneRange.BRIGHTNESS);
+                mBrightness = calSeekBarRealValue(mDataBinding.sbLight, progress, ColorTuneRange.BRIGHTNESS);
                 updateImageViewBitmap();
                 break;
             case R.id.sbSaturation:
-                mSaturation = calSeekBarRealValue(((ActivityPhotoColorBinding) mDataBinding).sbSaturation, progress, ColorTuneRange.SATURATION);
+                mSaturation = calSeekBarRealValue(mDataBinding.sbSaturation, progress, ColorTuneRange.SATURATION);
                 updateImageViewBitmap();
                 break;
         }

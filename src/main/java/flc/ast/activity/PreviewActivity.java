@@ -92,13 +92,13 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
 
     @Override
     public void initView() {
-        ((ActivityPreviewBinding) mDataBinding).tvEdit.setText(getString(R.string.edit_pic));
-        ((ActivityPreviewBinding) mDataBinding).tvEdit.setSelected(isPic);
-        ((ActivityPreviewBinding) mDataBinding).ivShotResultBack.setOnClickListener(this);
-        ((ActivityPreviewBinding) mDataBinding).ivShotResultSave.setOnClickListener(this);
-        ((ActivityPreviewBinding) mDataBinding).ivShotResultPlay.setOnClickListener(this);
-        ((ActivityPreviewBinding) mDataBinding).tvEdit.setOnClickListener(this);
-        ((ActivityPreviewBinding) mDataBinding).photoView.setScaleEnabled(false);
+        mDataBinding.tvEdit.setText(getString(R.string.edit_pic));
+        mDataBinding.tvEdit.setSelected(isPic);
+        mDataBinding.ivShotResultBack.setOnClickListener(this);
+        mDataBinding.ivShotResultSave.setOnClickListener(this);
+        mDataBinding.ivShotResultPlay.setOnClickListener(this);
+        mDataBinding.tvEdit.setOnClickListener(this);
+        mDataBinding.photoView.setScaleEnabled(false);
     }
 
     /**
@@ -166,12 +166,12 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
 
                     @Override
                     public void accept(Bitmap bitmap) {
-                        ((ActivityPreviewBinding) mDataBinding).photoView.setImageBitmap(bitmap);
+                        mDataBinding.photoView.setImageBitmap(bitmap);
                         mRetBitmap = bitmap;
                         // With the "isAutoSave" preference on, the save button is clicked in code,
                         // so the picture goes to the album as soon as it is shown.
                         if (SPUtil.getBoolean(mContext, "isAutoSave", false)) {
-                            ((ActivityPreviewBinding) mDataBinding).ivShotResultSave.performClick();
+                            mDataBinding.ivShotResultSave.performClick();
                         }
                     }
                 });
@@ -228,7 +228,7 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
                             VideoTailorActivity.videoTailorPath = shotResultPath;
                             // VideoView.getDuration gives milliseconds and returns -1 if the video
                             // is not yet prepared.
-                            VideoTailorActivity.videoTailorDuration = ((ActivityPreviewBinding) mDataBinding).videoView.getDuration();
+                            VideoTailorActivity.videoTailorDuration = mDataBinding.videoView.getDuration();
                             startActivity(VideoTailorActivity.class);
                             finish();
                             break;
@@ -254,42 +254,42 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
         LogUtils.a("ydiuy:" + isPic);
         // Picture mode hides the video view and its controls and starts building the picture.
         if (isPic) {
-            ((ActivityPreviewBinding) mDataBinding).photoView.setVisibility(View.VISIBLE);
-            ((ActivityPreviewBinding) mDataBinding).videoView.setVisibility(View.GONE);
-            ((ActivityPreviewBinding) mDataBinding).llVideoControl.setVisibility(View.GONE);
+            mDataBinding.photoView.setVisibility(View.VISIBLE);
+            mDataBinding.videoView.setVisibility(View.GONE);
+            mDataBinding.llVideoControl.setVisibility(View.GONE);
             setPictureMark();
         } else {
             // A Handler made here binds to the main thread's looper, so mTaskUpdateTime touches
             // the views on the UI thread.
             mHandler = new Handler();
-            ((ActivityPreviewBinding) mDataBinding).photoView.setVisibility(View.GONE);
-            ((ActivityPreviewBinding) mDataBinding).videoView.setVisibility(View.VISIBLE);
-            ((ActivityPreviewBinding) mDataBinding).llVideoControl.setVisibility(View.VISIBLE);
-            ((ActivityPreviewBinding) mDataBinding).videoView.setVideoPath(shotResultPath);
-            ((ActivityPreviewBinding) mDataBinding).videoView.seekTo(1);
-            ((ActivityPreviewBinding) mDataBinding).videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            mDataBinding.photoView.setVisibility(View.GONE);
+            mDataBinding.videoView.setVisibility(View.VISIBLE);
+            mDataBinding.llVideoControl.setVisibility(View.VISIBLE);
+            mDataBinding.videoView.setVideoPath(shotResultPath);
+            mDataBinding.videoView.seekTo(1);
+            mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 // Seek bar max is the duration in milliseconds, so the update task and seeking use
                 // raw millisecond positions as progress.
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
-                    ((ActivityPreviewBinding) mDataBinding).tvCurrentTime.setText("00:00");
-                    ((ActivityPreviewBinding) mDataBinding).seekBar.setMax(mediaPlayer.getDuration());
-                    ((ActivityPreviewBinding) mDataBinding).tvDuration.setText(TimeUtils.millis2String(mediaPlayer.getDuration(), "mm:ss"));
+                    mDataBinding.tvCurrentTime.setText("00:00");
+                    mDataBinding.seekBar.setMax(mediaPlayer.getDuration());
+                    mDataBinding.tvDuration.setText(TimeUtils.millis2String(mediaPlayer.getDuration(), "mm:ss"));
                 }
             });
             //视频播放完成时会自动调用这个方法
-            ((ActivityPreviewBinding) mDataBinding).videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
-                    ((ActivityPreviewBinding) mDataBinding).tvCurrentTime.setText("00:00");
-                    ((ActivityPreviewBinding) mDataBinding).seekBar.setProgress(0);
+                    mDataBinding.tvCurrentTime.setText("00:00");
+                    mDataBinding.seekBar.setProgress(0);
                     // After playback ends the label and bar go back to the start, the player moves
                     // to 1 ms, and stopTime shows the play image and cancels the timer.
                     mediaPlayer.seekTo(1);
                     stopTime();
                 }
             });
-            ((ActivityPreviewBinding) mDataBinding).seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
@@ -304,7 +304,7 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
                 // progress value is a position in ms.
                 @Override
                 public void onStopTrackingTouch(SeekBar seekBar) {
-                    ((ActivityPreviewBinding) mDataBinding).videoView.seekTo(seekBar.getProgress());
+                    mDataBinding.videoView.seekTo(seekBar.getProgress());
                 }
             });
         }
@@ -314,14 +314,14 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
      * Posts the update task at once, so the label changes before the first one-second delay.
      */
     private void startTime() {
-        ((ActivityPreviewBinding) mDataBinding).videoView.start();
-        ((ActivityPreviewBinding) mDataBinding).ivShotResultPlay.setImageResource(R.drawable.zanting1);
+        mDataBinding.videoView.start();
+        mDataBinding.ivShotResultPlay.setImageResource(R.drawable.zanting1);
         mHandler.post(mTaskUpdateTime);
     }
 
     private void stopTime() {
-        ((ActivityPreviewBinding) mDataBinding).videoView.pause();
-        ((ActivityPreviewBinding) mDataBinding).ivShotResultPlay.setImageResource(R.drawable.bofang1);
+        mDataBinding.videoView.pause();
+        mDataBinding.ivShotResultPlay.setImageResource(R.drawable.bofang1);
         // Cancels the pending repeat; when nothing is pending this has no effect.
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
@@ -333,8 +333,8 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         public void run() {
             //不断更新时间
-            ((ActivityPreviewBinding) mDataBinding).tvCurrentTime.setText(TimeUtils.millis2String(((ActivityPreviewBinding) mDataBinding).videoView.getCurrentPosition(), "mm:ss"));
-            ((ActivityPreviewBinding) mDataBinding).seekBar.setProgress(((ActivityPreviewBinding) mDataBinding).videoView.getCurrentPosition());
+            mDataBinding.tvCurrentTime.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
+            mDataBinding.seekBar.setProgress(mDataBinding.videoView.getCurrentPosition());
             mHandler.postDelayed(this, 1000);
         }
     };
@@ -349,7 +349,7 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
                 break;
             case R.id.ivShotResultPlay:
                 // The play button toggles: pause while playing, otherwise start.
-                if (((ActivityPreviewBinding) mDataBinding).videoView.isPlaying()) {
+                if (mDataBinding.videoView.isPlaying()) {
                     stopTime();
                 } else {
                     startTime();

@@ -60,17 +60,17 @@ public class SceneActivity extends BaseAc<ActivitySceneBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivitySceneBinding) mDataBinding).relativeLayout);
+        getStartEvent1(mDataBinding.relativeLayout);
         mSceneBorderList = new ArrayList<>();
-        ((ActivitySceneBinding) mDataBinding).photoModelView.getTfImgView().setImageBitmap(makeBitmap);
-        ((ActivitySceneBinding) mDataBinding).itemTopPartStyle.ivBack.setOnClickListener(this);
-        ((ActivitySceneBinding) mDataBinding).itemTopPartStyle.tvTitle.setText(sTitle);
-        ((ActivitySceneBinding) mDataBinding).itemTopPartStyle.tvSave.setOnClickListener(this);
+        mDataBinding.photoModelView.getTfImgView().setImageBitmap(makeBitmap);
+        mDataBinding.itemTopPartStyle.ivBack.setOnClickListener(this);
+        mDataBinding.itemTopPartStyle.tvTitle.setText(sTitle);
+        mDataBinding.itemTopPartStyle.tvSave.setOnClickListener(this);
 
-        ((ActivitySceneBinding) mDataBinding).recycleView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         // Item clicks reach onItemClickCallback through the base class listener.
         mSceneAdapter = new SceneAdapter();
-        ((ActivitySceneBinding) mDataBinding).recycleView.setAdapter(mSceneAdapter);
+        mDataBinding.recycleView.setAdapter(mSceneAdapter);
         mSceneAdapter.setOnItemClickListener(this);
     }
 
@@ -93,7 +93,7 @@ public class SceneActivity extends BaseAc<ActivitySceneBinding> {
         // from the start.
         mSceneBorderList.get(tmpPos).setSelected(true);
         mSceneAdapter.setList(mSceneBorderList);
-        ((ActivitySceneBinding) mDataBinding).recycleView.scrollToPosition(tmpPos);
+        mDataBinding.recycleView.scrollToPosition(tmpPos);
     }
 
     /**
@@ -112,7 +112,7 @@ public class SceneActivity extends BaseAc<ActivitySceneBinding> {
         SceneBorderCatalog.add(R.drawable.b7, false, mSceneBorderList);
         SceneBorderCatalog.add(R.drawable.b8, false, mSceneBorderList);
         SceneBorderCatalog.add(R.drawable.b9, false, mSceneBorderList);
-        ((ActivitySceneBinding) mDataBinding).photoModelView.getModelImgView().setImageResource(mSceneBorderList.get(tmpPos).getPic());
+        mDataBinding.photoModelView.getModelImgView().setImageResource(mSceneBorderList.get(tmpPos).getPic());
     }
 
     /**
@@ -134,7 +134,7 @@ public class SceneActivity extends BaseAc<ActivitySceneBinding> {
         SceneBorderCatalog.add(R.drawable.h10, false, mSceneBorderList);
         SceneBorderCatalog.add(R.drawable.h11a, false, mSceneBorderList);
         SceneBorderCatalog.add(R.drawable.h12, false, mSceneBorderList);
-        ((ActivitySceneBinding) mDataBinding).photoModelView.getModelImgView().setImageResource(mSceneBorderList.get(tmpPos).getPic());
+        mDataBinding.photoModelView.getModelImgView().setImageResource(mSceneBorderList.get(tmpPos).getPic());
     }
 
     /**
@@ -153,7 +153,7 @@ public class SceneActivity extends BaseAc<ActivitySceneBinding> {
         SceneBorderCatalog.add(R.drawable.c7, false, mSceneBorderList);
         SceneBorderCatalog.add(R.drawable.c8, false, mSceneBorderList);
         SceneBorderCatalog.add(R.drawable.c9, false, mSceneBorderList);
-        ((ActivitySceneBinding) mDataBinding).frameLayout.setBackgroundResource(mSceneBorderList.get(tmpPos).getPic());
+        mDataBinding.frameLayout.setBackgroundResource(mSceneBorderList.get(tmpPos).getPic());
     }
 
     @Override
@@ -161,7 +161,7 @@ public class SceneActivity extends BaseAc<ActivitySceneBinding> {
         // The old entry at tmpPos is unflagged, the new one flagged, tmpPos updated, and the whole
         // list redrawn, keeping exactly one entry selected.
         SceneBorderBean sceneBorderBean = mSceneAdapter.getItem(position);
-        ((SceneBorderBean) mSceneAdapter.getItem(tmpPos)).setSelected(false);
+        mSceneAdapter.getItem(tmpPos).setSelected(false);
         sceneBorderBean.setSelected(true);
         tmpPos = position;
         mSceneAdapter.notifyDataSetChanged();
@@ -175,11 +175,11 @@ public class SceneActivity extends BaseAc<ActivitySceneBinding> {
         // Uses the same title-to-view mapping as the fill methods.
         switch (sTitle) {
             case "场景":
-                ((ActivitySceneBinding) mDataBinding).frameLayout.setBackgroundResource(sceneBorderBean.getPic());
+                mDataBinding.frameLayout.setBackgroundResource(sceneBorderBean.getPic());
                 break;
             case "换脸":
             case "边框":
-                ((ActivitySceneBinding) mDataBinding).photoModelView.getModelImgView().setImageResource(sceneBorderBean.getPic());
+                mDataBinding.photoModelView.getModelImgView().setImageResource(sceneBorderBean.getPic());
                 break;
         }
     }
@@ -218,13 +218,13 @@ public class SceneActivity extends BaseAc<ActivitySceneBinding> {
                             case "场景":
                                 // Renders frameLayout, so the saved image holds the scene
                                 // background with the photo on top.
-                                file = ImageUtils.save2Album(ImageUtils.view2Bitmap(((ActivitySceneBinding) mDataBinding).frameLayout), Bitmap.CompressFormat.PNG);
+                                file = ImageUtils.save2Album(ImageUtils.view2Bitmap(mDataBinding.frameLayout), Bitmap.CompressFormat.PNG);
                                 break;
                             case "换脸":
                             case "边框":
                                 // Renders photoModelView, so the saved image holds the photo with
                                 // the chosen face or border template.
-                                file = ImageUtils.save2Album(ImageUtils.view2Bitmap(((ActivitySceneBinding) mDataBinding).photoModelView), Bitmap.CompressFormat.PNG);
+                                file = ImageUtils.save2Album(ImageUtils.view2Bitmap(mDataBinding.photoModelView), Bitmap.CompressFormat.PNG);
                                 break;
                         }
                         emitter.onNext(file != null);

@@ -33,14 +33,14 @@ public class EditDialog extends BaseEventDialog<DialogEditBinding> implements Vi
 
     @Override
     public void initContentView(View contentView) {
-        ((DialogEditBinding) mContentDataBinding).tvTitle.setText(getContext().getString(mIsPic ? R.string.edit_pic : R.string.edit_video));
-        ((DialogEditBinding) mContentDataBinding).tvMenu1.setText(getContext().getString(!mIsPic ? R.string.clip : R.string.parameter));
-        ((DialogEditBinding) mContentDataBinding).tvMenu2.setText(getContext().getString(!mIsPic ? R.string.filter : R.string.sticker));
-        ((DialogEditBinding) mContentDataBinding).tvMenu3.setText(getContext().getString(!mIsPic ? R.string.captions : R.string.graffiti));
-        ((DialogEditBinding) mContentDataBinding).tvMenu1.setOnClickListener(this);
-        ((DialogEditBinding) mContentDataBinding).tvMenu2.setOnClickListener(this);
-        ((DialogEditBinding) mContentDataBinding).tvMenu3.setOnClickListener(this);
-        ((DialogEditBinding) mContentDataBinding).ivCancel.setOnClickListener(this);
+        mContentDataBinding.tvTitle.setText(getContext().getString(mIsPic ? R.string.edit_pic : R.string.edit_video));
+        mContentDataBinding.tvMenu1.setText(getContext().getString(!mIsPic ? R.string.clip : R.string.parameter));
+        mContentDataBinding.tvMenu2.setText(getContext().getString(!mIsPic ? R.string.filter : R.string.sticker));
+        mContentDataBinding.tvMenu3.setText(getContext().getString(!mIsPic ? R.string.captions : R.string.graffiti));
+        mContentDataBinding.tvMenu1.setOnClickListener(this);
+        mContentDataBinding.tvMenu2.setOnClickListener(this);
+        mContentDataBinding.tvMenu3.setOnClickListener(this);
+        mContentDataBinding.ivCancel.setOnClickListener(this);
     }
 
     /**

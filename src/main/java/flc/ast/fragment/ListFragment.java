@@ -121,12 +121,12 @@ public class ListFragment extends BaseNoModelFragment<FragmentListBinding> {
         // The music tab at position 3 uses two columns; every other position, including unknown
         // ones, uses three.
         int integer = mPos == 3 ? 2 : 3;
-        ((FragmentListBinding) mDataBinding).rvList.setLayoutManager(new GridLayoutManager(mContext, integer));
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, integer));
         switch (mPos) {
             case 0:
             case 1:
                 mHomeAdapter = new HomeAdapter();
-                ((FragmentListBinding) mDataBinding).rvList.setAdapter(mHomeAdapter);
+                mDataBinding.rvList.setAdapter(mHomeAdapter);
                 // Registers this fragment for item clicks, so the same onItemClickCallback handles
                 // every position.
                 mHomeAdapter.setOnItemClickListener(this);
@@ -134,13 +134,13 @@ public class ListFragment extends BaseNoModelFragment<FragmentListBinding> {
 
             case 2:
                 mHomeAdapter2 = new HomeAdapter2();
-                ((FragmentListBinding) mDataBinding).rvList.setAdapter(mHomeAdapter2);
+                mDataBinding.rvList.setAdapter(mHomeAdapter2);
                 mHomeAdapter2.setOnItemClickListener(this);
                 break;
 
             case 3:
                 mHomeAdapter3 = new HomeAdapter3();
-                ((FragmentListBinding) mDataBinding).rvList.setAdapter(mHomeAdapter3);
+                mDataBinding.rvList.setAdapter(mHomeAdapter3);
                 mHomeAdapter3.setOnItemClickListener(this);
                 break;
         }
