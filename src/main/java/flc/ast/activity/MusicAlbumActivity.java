@@ -161,11 +161,10 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
         RxUtil.create(new RxUtil.Callback<Boolean>() {
             @Override
             public void doBackground(ObservableEmitter<Boolean> emitter) {
-                PhotoMoviePresenter presenter = mMoviePresenter;
-                presenter.musicUri = uri;
-                PhotoMoviePlayer player = presenter.player;
+                mMoviePresenter.musicUri = uri;
+                PhotoMoviePlayer player = mMoviePresenter.player;
                 if (player != null) {
-                    player.setMusic(presenter.context, uri);
+                    player.setMusic(mMoviePresenter.context, uri);
                 }
                 emitter.onNext(true);
             }
@@ -384,13 +383,12 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
             item.setSelected(true);
             mAlbumFilterAdapter.notifyDataSetChanged();
             tmpFilterPos = position;
-            // The tapped item is read again and null-checked. The filter is applied only when the
-            // presenter already has a renderer; otherwise only the highlight changes.
-            FilterItem filterItem = mAlbumFilterAdapter.getItem(position);
-            if (filterItem != null) {
+            // The filter is applied only when the presenter already has a renderer; otherwise only
+            // the highlight changes.
+            if (item != null) {
                 GLMovieRenderer renderer = mMoviePresenter.movieRenderer;
                 if (renderer != null) {
-                    renderer.setMovieFilter(filterItem.initFilter());
+                    renderer.setMovieFilter(item.initFilter());
                 }
             }
         } else if (adapter instanceof TransitionAdapter) {

@@ -124,9 +124,9 @@ public class PhotoColorAdjustActivity extends BaseAc<ActivityPhotoColorBinding> 
             }
 
             @Override
-            public void accept(Bitmap uri) {
+            public void accept(Bitmap bitmap) {
                 dismissDialog();
-                if (uri != null && ImageUtils.save2Album(uri, Bitmap.CompressFormat.PNG) != null) {
+                if (bitmap != null && ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null) {
                     ActivityUtils.finishActivity(SelectResActivity.class);
                     finish();
                     ToastUtils.showShort(R.string.save_sys_gallery_tip);
@@ -187,9 +187,9 @@ public class PhotoColorAdjustActivity extends BaseAc<ActivityPhotoColorBinding> 
             }
 
             @Override
-            public void accept(Bitmap imgUri) {
-                if (imgUri != null) {
-                    mDataBinding.ivEnhanceImage.setImageBitmap(imgUri);
+            public void accept(Bitmap bitmap) {
+                if (bitmap != null) {
+                    mDataBinding.ivEnhanceImage.setImageBitmap(bitmap);
                 }
             }
         });

@@ -145,7 +145,7 @@ public class PhotoStickerActivity extends BaseAc<ActivityPhotoStickerBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The item is a boxed drawable id unboxed by the cast, and a fresh bitmap is decoded on
         // every tap, even for a sticker tapped before.
-        Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), (int) mPicStickerAdapter.getItem(position));
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), mPicStickerAdapter.getItem(position));
         mDataBinding.stickerView.a(bitmap);
     }
 }

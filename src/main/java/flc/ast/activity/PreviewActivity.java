@@ -60,7 +60,7 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
      * it.
      */
     public static PictureResult sPicResult;
-    public static Bitmap stickerkBitmap;
+    public static Bitmap stickerBitmap;
     /**
      * Fraction of the picture height where the sticker's top edge goes; e.g. 0.25 on a 2000 px
      * tall picture gives y = 500.
@@ -129,34 +129,34 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
                         // Four cases follow from which overlays are non-null; each drawing case
                         // works on an ARGB_8888 mutable copy, because a Canvas can only draw into
                         // a mutable bitmap.
-                        if (watermarkBitmap != null && stickerkBitmap != null) {
+                        if (watermarkBitmap != null && stickerBitmap != null) {
                             Bitmap copyBitmap = picture.copy(Bitmap.Config.ARGB_8888, true);
                             Canvas canvas = new Canvas(copyBitmap);
-                            float smallPositionX = (float) copyBitmap.getWidth() * watermarkLeftRate;
-                            float smallPositionY = (float) copyBitmap.getHeight() * watermarkTopRate;
-                            float tinyPositionX = (float) copyBitmap.getWidth() * stickerLeftRate;
-                            float tinyPositionY = (float) copyBitmap.getHeight() * stickerTopRate;
+                            float watermarkX = (float) copyBitmap.getWidth() * watermarkLeftRate;
+                            float watermarkY = (float) copyBitmap.getHeight() * watermarkTopRate;
+                            float stickerX = (float) copyBitmap.getWidth() * stickerLeftRate;
+                            float stickerY = (float) copyBitmap.getHeight() * stickerTopRate;
                             //在画布上绘制水印图片
-                            canvas.drawBitmap(watermarkBitmap, smallPositionX, smallPositionY, null);
+                            canvas.drawBitmap(watermarkBitmap, watermarkX, watermarkY, null);
                             // Drawn after the watermark, so the sticker covers it where the two
                             // overlap.
-                            canvas.drawBitmap(stickerkBitmap, tinyPositionX, tinyPositionY, null);
+                            canvas.drawBitmap(stickerBitmap, stickerX, stickerY, null);
                             emitter.onNext(copyBitmap);
                         } else if (watermarkBitmap != null) {
                             Bitmap copyBitmap = picture.copy(Bitmap.Config.ARGB_8888, true);
                             Canvas canvas = new Canvas(copyBitmap);
-                            float smallPositionX = (float) copyBitmap.getWidth() * watermarkLeftRate;
-                            float smallPositionY = (float) copyBitmap.getHeight() * watermarkTopRate;
+                            float watermarkX = (float) copyBitmap.getWidth() * watermarkLeftRate;
+                            float watermarkY = (float) copyBitmap.getHeight() * watermarkTopRate;
                             //在画布上绘制水印图片
-                            canvas.drawBitmap(watermarkBitmap, smallPositionX, smallPositionY, null);
+                            canvas.drawBitmap(watermarkBitmap, watermarkX, watermarkY, null);
                             emitter.onNext(copyBitmap);
-                        } else if (stickerkBitmap != null) {
+                        } else if (stickerBitmap != null) {
                             Bitmap copyBitmap = picture.copy(Bitmap.Config.ARGB_8888, true);
                             Canvas canvas = new Canvas(copyBitmap);
-                            float tinyPositionX = (float) copyBitmap.getWidth() * stickerLeftRate;
-                            float tinyPositionY = (float) copyBitmap.getHeight() * stickerTopRate;
+                            float stickerX = (float) copyBitmap.getWidth() * stickerLeftRate;
+                            float stickerY = (float) copyBitmap.getHeight() * stickerTopRate;
                             //在画布上绘制贴纸图片
-                            canvas.drawBitmap(stickerkBitmap, tinyPositionX, tinyPositionY, null);
+                            canvas.drawBitmap(stickerBitmap, stickerX, stickerY, null);
                             emitter.onNext(copyBitmap);
                         } else {
                             // With no overlays the received bitmap itself is emitted, not a copy.
@@ -438,9 +438,9 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
         BitmapUtil.recycle(mRetBitmap);
         mRetBitmap = null;
         BitmapUtil.recycle(watermarkBitmap);
-        BitmapUtil.recycle(stickerkBitmap);
+        BitmapUtil.recycle(stickerBitmap);
         watermarkBitmap = null;
-        stickerkBitmap = null;
+        stickerBitmap = null;
         sPicResult = null;
     }
 }

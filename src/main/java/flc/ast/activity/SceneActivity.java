@@ -211,7 +211,7 @@ public class SceneActivity extends BaseAc<ActivitySceneBinding> {
                     }
 
                     @Override
-                    public void doBackground(ObservableEmitter emitter) {
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
                         // Stays null when sTitle matches none of the three titles.
                         File file = null;
                         switch (sTitle) {

@@ -12,8 +12,4 @@ public class SceneBorderCatalog {
     public static void add(int pic, boolean selected, List<SceneBorderBean> list) {
         list.add(new SceneBorderBean(pic, selected));
     }
-
-    public static void addSceneBorder(int pic, boolean selected, List<SceneBorderBean> list) {
-        add(pic, selected, list);
-    }
 }

@@ -269,19 +269,19 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding>
     }
 
     @Override
-    public void clipLeftSliderChange(long l, long l1, long l2, long l3, long l4) {
-        // Only l1 (start) and l2 (end) are used here, and the preview jumps to the new start.
+    public void clipLeftSliderChange(long l, long start, long end, long l3, long l4) {
+        // Only start and end are used here, and the preview jumps to the new start.
         // clipRightSliderChange handles the other slider the same way.
-        tailorStartTime = l1;
-        tailorEndTime = l2;
-        mDataBinding.videoView.seekTo((int) l1);
+        tailorStartTime = start;
+        tailorEndTime = end;
+        mDataBinding.videoView.seekTo((int) start);
     }
 
     @Override
-    public void clipRightSliderChange(long l, long l1, long l2, long l3, long l4) {
-        tailorStartTime = l1;
-        tailorEndTime = l2;
-        mDataBinding.videoView.seekTo((int) l1);
+    public void clipRightSliderChange(long l, long start, long end, long l3, long l4) {
+        tailorStartTime = start;
+        tailorEndTime = end;
+        mDataBinding.videoView.seekTo((int) start);
     }
 
     @Override

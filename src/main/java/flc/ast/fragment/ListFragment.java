@@ -67,44 +67,44 @@ public class ListFragment extends BaseNoModelFragment<FragmentListBinding> {
                 // Both border cases add to the empty list created in initView before handing it to
                 // mHomeAdapter; the boolean passed with each drawable is true for the first two
                 // entries of each set and false for the rest.
-                SceneBorderCatalog.addSceneBorder(R.drawable.bgc1, true, mSceneBorderList);
-                SceneBorderCatalog.addSceneBorder(R.drawable.bgc2, true, mSceneBorderList);
-                SceneBorderCatalog.addSceneBorder(R.drawable.bgc3, false, mSceneBorderList);
-                SceneBorderCatalog.addSceneBorder(R.drawable.c4, false, mSceneBorderList);
-                SceneBorderCatalog.addSceneBorder(R.drawable.c5, false, mSceneBorderList);
-                SceneBorderCatalog.addSceneBorder(R.drawable.c6, false, mSceneBorderList);
-                SceneBorderCatalog.addSceneBorder(R.drawable.c7, false, mSceneBorderList);
-                SceneBorderCatalog.addSceneBorder(R.drawable.c8, false, mSceneBorderList);
-                SceneBorderCatalog.addSceneBorder(R.drawable.c9, false, mSceneBorderList);
+                SceneBorderCatalog.add(R.drawable.bgc1, true, mSceneBorderList);
+                SceneBorderCatalog.add(R.drawable.bgc2, true, mSceneBorderList);
+                SceneBorderCatalog.add(R.drawable.bgc3, false, mSceneBorderList);
+                SceneBorderCatalog.add(R.drawable.c4, false, mSceneBorderList);
+                SceneBorderCatalog.add(R.drawable.c5, false, mSceneBorderList);
+                SceneBorderCatalog.add(R.drawable.c6, false, mSceneBorderList);
+                SceneBorderCatalog.add(R.drawable.c7, false, mSceneBorderList);
+                SceneBorderCatalog.add(R.drawable.c8, false, mSceneBorderList);
+                SceneBorderCatalog.add(R.drawable.c9, false, mSceneBorderList);
                 mHomeAdapter.setList(mSceneBorderList);
                 break;
 
             case 1:
-                SceneBorderCatalog.addSceneBorder(R.drawable.b1a, true, mSceneBorderList);
-                SceneBorderCatalog.addSceneBorder(R.drawable.b2a, true, mSceneBorderList);
-                SceneBorderCatalog.addSceneBorder(R.drawable.b3a, false, mSceneBorderList);
-                SceneBorderCatalog.addSceneBorder(R.drawable.b4a, false, mSceneBorderList);
-                SceneBorderCatalog.addSceneBorder(R.drawable.b5a, false, mSceneBorderList);
-                SceneBorderCatalog.addSceneBorder(R.drawable.b6a, false, mSceneBorderList);
-                SceneBorderCatalog.addSceneBorder(R.drawable.b7a, false, mSceneBorderList);
-                SceneBorderCatalog.addSceneBorder(R.drawable.b8a, false, mSceneBorderList);
-                SceneBorderCatalog.addSceneBorder(R.drawable.b9a, false, mSceneBorderList);
+                SceneBorderCatalog.add(R.drawable.b1a, true, mSceneBorderList);
+                SceneBorderCatalog.add(R.drawable.b2a, true, mSceneBorderList);
+                SceneBorderCatalog.add(R.drawable.b3a, false, mSceneBorderList);
+                SceneBorderCatalog.add(R.drawable.b4a, false, mSceneBorderList);
+                SceneBorderCatalog.add(R.drawable.b5a, false, mSceneBorderList);
+                SceneBorderCatalog.add(R.drawable.b6a, false, mSceneBorderList);
+                SceneBorderCatalog.add(R.drawable.b7a, false, mSceneBorderList);
+                SceneBorderCatalog.add(R.drawable.b8a, false, mSceneBorderList);
+                SceneBorderCatalog.add(R.drawable.b9a, false, mSceneBorderList);
                 mHomeAdapter.setList(mSceneBorderList);
                 break;
 
             case 2:
                 List<ChangeFaceItem> list = new ArrayList<>();
-                String[] strings = getResources().getStringArray(R.array.change_face);
-                int[] ints = {
+                String[] names = getResources().getStringArray(R.array.change_face);
+                int[] images = {
                     R.drawable.h1,R.drawable.h2,
                     R.drawable.h3,R.drawable.h4,R.drawable.h5,R.drawable.h6,
                     R.drawable.h7,R.drawable.h8,R.drawable.h9,R.drawable.h10,
                     R.drawable.h11,R.drawable.h12};
-                // The loop runs over the string array and indexes ints in step, so change_face
+                // The loop runs over the string array and indexes images in step, so change_face
                 // must have no more than the 12 drawables listed here; 12 names give 12 items,
                 // while a 13th would throw ArrayIndexOutOfBoundsException.
-                for (int i = 0; i < strings.length; i++) {
-                    list.add(new ChangeFaceItem(ints[i], strings[i]));
+                for (int i = 0; i < names.length; i++) {
+                    list.add(new ChangeFaceItem(images[i], names[i]));
                 }
                 mHomeAdapter2.setList(list);
                 break;
@@ -120,8 +120,8 @@ public class ListFragment extends BaseNoModelFragment<FragmentListBinding> {
         mSceneBorderList = new ArrayList<>();
         // The music tab at position 3 uses two columns; every other position, including unknown
         // ones, uses three.
-        int integer = mPos == 3 ? 2 : 3;
-        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, integer));
+        int spanCount = mPos == 3 ? 2 : 3;
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, spanCount));
         switch (mPos) {
             case 0:
             case 1:
