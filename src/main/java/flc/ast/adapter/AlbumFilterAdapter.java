@@ -19,11 +19,10 @@ public class AlbumFilterAdapter extends StkProviderMultiAdapter<FilterItem> {
         addItemProvider(new AlbumFilterProvider());
     }
 
-    public class AlbumFilterProvider extends BaseItemProvider {
+    public class AlbumFilterProvider extends BaseItemProvider<FilterItem> {
 
         @Override
-        public void convert(BaseViewHolder helper, Object item) {
-            FilterItem entity = (FilterItem) item;
+        public void convert(BaseViewHolder helper, FilterItem entity) {
             helper.setText(R.id.tvPicFilterName, entity.name);
             // Position 0 gets its own icon and every other row shares one image, so only the first
             // entry looks different.

@@ -29,11 +29,10 @@ public class CameraFilterAdapter extends StkProviderMultiAdapter<CameraFilterBea
         addItemProvider(new CameraFilterProvider());
     }
 
-    public class CameraFilterProvider extends BaseItemProvider {
+    public class CameraFilterProvider extends BaseItemProvider<CameraFilterBean> {
 
         @Override
-        public void convert(@NonNull BaseViewHolder helper, Object item) {
-            CameraFilterBean cameraFilterBean = (CameraFilterBean) item;
+        public void convert(@NonNull BaseViewHolder helper, CameraFilterBean cameraFilterBean) {
             helper.setText(R.id.tvCameraFilterItemName, cameraFilterBean.name);
             ImageFilterView img = helper.getView(R.id.ivCameraFilterItemImg);
             // The colour string goes through Color.parseColor, which throws

@@ -16,24 +16,21 @@ import java.util.List;
 
 import miaoz.yayo.xjiayga.R;
 
-public class CustomBannerAdapter extends BannerAdapter {
+public class CustomBannerAdapter extends BannerAdapter<Integer, CustomBannerAdapter.BannerViewHolder> {
 
-    public CustomBannerAdapter(List data) {
+    public CustomBannerAdapter(List<Integer> data) {
         super(data);
     }
 
     @Override
-    public Object onCreateHolder(ViewGroup parent, int viewType) {
+    public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the banner's RecyclerView attaches the view itself.
         return new BannerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_banner, parent, false));
     }
 
     @Override
-    public void onBindView(Object holder, Object data, int position, int size) {
-        BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
-        // The raw data must be Integer resource IDs; any other type fails this cast at bind time.
-        int imgId = (int) data;
-        bannerViewHolder.image.setImageResource(imgId);
+    public void onBindView(BannerViewHolder holder, Integer data, int position, int size) {
+        holder.image.setImageResource(data);
     }
 
     public static class BannerViewHolder extends RecyclerView.ViewHolder {

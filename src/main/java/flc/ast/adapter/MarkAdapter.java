@@ -25,11 +25,10 @@ public class MarkAdapter extends StkProviderMultiAdapter<MarkBean> {
         addItemProvider(new MarkProvider());
     }
 
-    public class MarkProvider extends BaseItemProvider {
+    public class MarkProvider extends BaseItemProvider<MarkBean> {
 
         @Override
-        public void convert(@NonNull BaseViewHolder helper, Object item) {
-            MarkBean markBean = (MarkBean) item;
+        public void convert(@NonNull BaseViewHolder helper, MarkBean markBean) {
             helper.setImageResource(R.id.ivMarkItemImg, markBean.image);
             // Both branches set visibility because recycled views keep their last state. INVISIBLE
             // keeps the highlight's space so the layout does not shift.
